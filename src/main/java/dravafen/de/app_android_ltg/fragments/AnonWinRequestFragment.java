@@ -1,0 +1,67 @@
+package dravafen.de.app_android_ltg.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Optional;
+
+import dravafen.de.app_android_ltg.GlobalApplication;
+import dravafen.de.app_android_ltg.R;
+
+public class AnonWinRequestFragment extends WinRequestFragment {
+
+    /**
+     * Passed to the enter-number popup to tell this fragment's request apart from the scratch one,
+     * which uses 1. The two values must stay distinct.
+     */
+    public final static int POPUP_TYPE = 0;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View layout = inflater.inflate(R.layout.fragment_win_anon, container, false);
+        ButterKnife.bind(this, layout);
+
+        // When not attached to an activity, the layout is returned without injection, so injected
+        // fields stay unset.
+        Activity activity = getActivity();
+        if (activity == null) {
+            return layout;
+        }
+
+        ((GlobalApplication) getActivity().getApplication()).getAppComponent().inject(this);
+
+        return layout;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Optional
+    @OnClick(R.id.goto_wincheck_button)
+    public void onGotoWincheckClicked(View view) {
+        if (iHandler != null) {
+            iHandler.onAnonWinRequestScannerRequested();
+        }
+    }
+
+    @Optional
+    @OnClick(R.id.goto_enter_button)
+    public void onGotoEnterClicked(View view) {
+        if (iHandler != null) {
+            iHandler.onShowEnterNumberPopup(true, POPUP_TYPE);
+        }
+    }
+}
