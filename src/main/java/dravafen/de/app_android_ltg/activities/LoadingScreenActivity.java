@@ -34,6 +34,7 @@ import java.util.concurrent.Executors;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.data.VersionNotification;
@@ -459,7 +460,7 @@ public class LoadingScreenActivity extends GeoFenceActivity implements DataView,
             if (iCurrentPageKey.startsWith("/")) {
                 // Keys starting with "/" are appended to the fixed site base. Any other key takes
                 // the else branch.
-                String tAdditionalURL = "https://www.lotto-hessen.de" + iCurrentPageKey;
+                String tAdditionalURL = BuildTypeConfig.HOST + iCurrentPageKey;
 
                 // Check if link has to be opened via webview or natively
                 for (Map.Entry<String, String> entry : iLinkMapping.entrySet()) {

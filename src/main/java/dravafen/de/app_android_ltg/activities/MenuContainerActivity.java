@@ -46,6 +46,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.adapter.ExpandableMenuAdapter;
 import dravafen.de.app_android_ltg.adapter.interfaces.MenuItemClickHandler;
@@ -452,7 +453,7 @@ public class MenuContainerActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void run()
                 {
-                    String targetPageUrl = "https://www.lottery.example" + item.getLink();
+                    String targetPageUrl = BuildTypeConfig.HOST + item.getLink();
                     intent.putExtra("menuIdKey", item.getId());
                     // setFlags replaces all flags; REORDER_TO_FRONT brings an existing
                     // WebViewActivity forward instead of stacking a new one.
@@ -470,7 +471,7 @@ public class MenuContainerActivity extends BaseActivity implements View.OnClickL
             // ACTION_VIEW unchanged.
             if (targetUri.toString().startsWith("/"))
             {
-                targetUri = Uri.parse("https://www.lottery.example" + targetUri.toString());
+                targetUri = Uri.parse(BuildTypeConfig.HOST + targetUri.toString());
             }
 
             Intent intent = new Intent(Intent.ACTION_VIEW, targetUri);
@@ -763,7 +764,7 @@ public class MenuContainerActivity extends BaseActivity implements View.OnClickL
         iPresenter.resetTimeStamp();
         final Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("targetPageKey",
-                "https://www.lottery.example/controller/AuthenticationController/logoutCustomer?gbn=5");
+                BuildTypeConfig.HOST + "/controller/AuthenticationController/logoutCustomer?gbn=5");
         startActivity(intent);
     }
 

@@ -39,6 +39,7 @@ import javax.inject.Named;
 
 import me.relex.circleindicator.CircleIndicator;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.adapter.SlideShowViewPagerAdapter;
@@ -189,7 +190,7 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
                 if (haveToRouteToLogin) {
                     Intent intent = new Intent(this, WebViewActivity.class);
                     intent.putExtra("targetPageKey",
-                                    "https://www.games-portal.example/login");
+                                    BuildTypeConfig.HOST + "/login");
 
                     startActivity(intent);
                 }
@@ -451,7 +452,7 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
             } catch (ClassNotFoundException e) {
             }
         } else if (aLink.type == Linktype.INTERNAL) {
-            final String target = "https://www.games-portal.example" + aLink.url;
+            final String target = BuildTypeConfig.HOST + aLink.url;
             Intent intent = new Intent(this, WebViewActivity.class);
             intent.putExtra("menuIdKey", aLink.menuId);
             intent.putExtra("targetPageKey", target);
@@ -482,7 +483,7 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
             } catch (ClassNotFoundException e) {
             }
         } else if (aLink.type == Linktype.INTERNAL) {
-            final String target = "https://www.games-portal.example" + aLink.url;
+            final String target = BuildTypeConfig.HOST + aLink.url;
             Intent intent = new Intent(this, WebViewActivity.class);
             intent.putExtra("menuIdKey", aLink.menuId);
             intent.putExtra("targetPageKey", target);
@@ -601,7 +602,7 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
         // links not found in the mapping: relative ones open as internal pages, absolute ones externally
         if (aLinkUrl.startsWith("/")) {
 
-            String fullUrl = "https://www.games-portal.example" + aLinkUrl;
+            String fullUrl = BuildTypeConfig.HOST + aLinkUrl;
 
             // A path that does not form a valid URL when joined to the host is dropped without any
             // feedback.
@@ -623,7 +624,7 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
 
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("targetPageKey",
-                        "https://www.games-portal.example/mein-konto/wettkonto/guthaben-aufladen?gbn=5");
+                        BuildTypeConfig.HOST + "/mein-lotto/wettkonto/guthaben-aufladen?gbn=5");
         startActivity(intent);
     }
 

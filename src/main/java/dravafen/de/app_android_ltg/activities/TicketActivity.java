@@ -54,6 +54,7 @@ import javax.inject.Inject;
 
 import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.adapter.AstroSelectionAdapter;
@@ -2041,7 +2042,7 @@ public abstract class TicketActivity extends MenuContainerActivity
      * "targetPageKey".
      */
     private void goToMyLottoChipTips() {
-        String tUrl = "https://www.lottery-portal.example/mein-lotto/spielscheine/chiptipps?gbn=5";
+        String tUrl = BuildTypeConfig.HOST + "/mein-lotto/spielscheine/chiptipps?gbn=5";
 
         Intent tIntent = new Intent(this, WebViewActivity.class);
         tIntent.putExtra("targetPageKey", tUrl);
@@ -2049,7 +2050,7 @@ public abstract class TicketActivity extends MenuContainerActivity
     }
 
     private void goToAccount() {
-        String tUrl = "https://www.lottery-portal.example/mein-lotto/wettkonto/transaktionen?gbn=5";
+        String tUrl = BuildTypeConfig.HOST + "/mein-lotto/wettkonto/transaktionen?gbn=5";
 
         Intent tIntent = new Intent(this, WebViewActivity.class);
         tIntent.putExtra("targetPageKey", tUrl);
@@ -2057,7 +2058,7 @@ public abstract class TicketActivity extends MenuContainerActivity
     }
 
     private void goToAccountBankingInformation() {
-        String tUrl = "https://www.lottery-portal.example/mein-lotto/profil/bankverbindung?gbn=5";
+        String tUrl = BuildTypeConfig.HOST + "/mein-lotto/profil/bankverbindung?gbn=5";
 
         Intent tIntent = new Intent(this, WebViewActivity.class);
         tIntent.putExtra("targetPageKey", tUrl);
@@ -2065,7 +2066,7 @@ public abstract class TicketActivity extends MenuContainerActivity
     }
 
     private void goToNationalProducts() {
-        String tUrl = "https://www.lottery-portal.example/ogsgames?gbn=5";
+        String tUrl = BuildTypeConfig.HOST + "/ogsgames?gbn=5";
 
         Intent tIntent = new Intent(this, WebViewActivity.class);
         tIntent.putExtra("targetPageKey", tUrl);
@@ -2116,7 +2117,7 @@ public abstract class TicketActivity extends MenuContainerActivity
         String tTipString = getTicketPresenter().viewDidRequestTipString();
 
         if (tTipString != null) {
-            String tBaseUrl = "https://www.lottery-portal.example/addticketbytipstring?gbn=5";
+            String tBaseUrl = BuildTypeConfig.HOST + "/addticketbytipstring?gbn=5";
             String tUrl = tBaseUrl + tTipString;
 
             log.debug("submitTicket to webView with Url: " + tUrl);

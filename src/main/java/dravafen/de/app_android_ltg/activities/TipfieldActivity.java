@@ -32,6 +32,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.adapter.AstroSelectionAdapter;
@@ -534,7 +535,7 @@ public abstract class TipfieldActivity extends MenuContainerActivity implements
 	 */
 	private void goToMyLottoChipTips() {
 		Intent intent = new Intent( this, WebViewActivity.class );
-		intent.putExtra( "targetPageKey", "https://www.gaming-portal.example/mein-konto/spielscheine/chiptipps?gbn=5" );
+		intent.putExtra( "targetPageKey", BuildTypeConfig.HOST + "/mein-lotto/spielscheine/chiptipps?gbn=5" );
 		this.startActivity( intent );
 	}
 	

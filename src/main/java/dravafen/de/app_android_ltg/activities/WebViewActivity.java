@@ -42,6 +42,7 @@ import java.util.regex.Pattern;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.customviews.MMAutoCompleteTextView;
@@ -62,7 +63,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
 
     String iCurrentUrl = "";
 
-    private static final String BASEURL = "https://www.ticket-portal.example";
+    private static final String BASEURL = BuildTypeConfig.HOST;
 
     @Inject
     Map<String, String> iMenuURLMappings;
@@ -635,10 +636,10 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
         }
         if (iCurrentUrl.contains("online-games") && (!iCurrentUrl.contains("online-games/uebersicht"))
                 || iCurrentUrl.contains("zealgamedetail")) {
-            iWebView.loadUrl("https://www.ticket-portal.example/online-games/uebersicht?gbn=5");
+            iWebView.loadUrl(BASEURL + "/online-games/uebersicht?gbn=5");
         }
         if (iCurrentUrl.contains("rubbellose") && (!iCurrentUrl.contains("rubbellose/uebersicht"))) {
-            iWebView.loadUrl("https://www.ticket-portal.example/rubbellose/uebersicht?gbn=5");
+            iWebView.loadUrl(BASEURL + "/rubbellose/uebersicht?gbn=5");
         }
     }
 
@@ -647,7 +648,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
      */
     private void logoutInWebview() {
         if (iWebView != null) {
-            iWebView.loadUrl("https://www.ticket-portal.example/controller/AuthenticationController/logoutCustomer?gbn=5");
+            iWebView.loadUrl(BASEURL + "/controller/AuthenticationController/logoutCustomer?gbn=5");
         }
     }
 

@@ -25,6 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.mvp.presenter.WinCheckerPresenter;
@@ -317,7 +318,7 @@ public class WinCheckerMainActivity extends MenuContainerActivity implements Win
          public void run() {
             
             intent.putExtra("menuIdKey", "r1.5");
-            intent.putExtra("targetPageKey", "https://www.ticket-portal.example/mein-lotto/spielscheine/spielscheine?gbn=5");
+            intent.putExtra("targetPageKey", BuildTypeConfig.HOST + "/mein-lotto/spielscheine/spielscheine?gbn=5");
             
             startActivity(intent);
          }

@@ -25,6 +25,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.adapter.WinCheckWinListAdapter;
@@ -265,7 +266,7 @@ public class WinCheckerResultActivity extends MenuContainerActivity implements W
     {
         Intent tIntent = new Intent(this, WebViewActivity.class);
         // WebViewActivity reads the page address from the "targetPageKey" extra.
-        tIntent.putExtra("targetPageKey", "https://www.scratch-provider.example/rubbellose/uebersicht?gbn=5");
+        tIntent.putExtra("targetPageKey", BuildTypeConfig.HOST + "/rubbellose/uebersicht?gbn=5");
         startActivity(tIntent);
     }
 }

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 import lombok.NonNull;
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.activities.WebViewActivity;
 import dravafen.de.app_android_ltg.adapter.interfaces.InstantTicketSlideHandler;
@@ -77,7 +78,7 @@ public class InstantTicketSlideViewPagerAdapter extends PagerAdapter implements 
         final InstantTicketSlide curSlide = iSlides.get(position);
 
         // The slide's image link is treated as a path and appended to the fixed host.
-        String link = "https://www.ticket-portal.example" + curSlide.getImageLink();
+        String link = BuildTypeConfig.HOST + curSlide.getImageLink();
         Uri imageUri = Uri.parse(link);
 
         Picasso.with(iContext).load(imageUri).into(imageView);
@@ -202,7 +203,7 @@ public class InstantTicketSlideViewPagerAdapter extends PagerAdapter implements 
                 String instantTicketSliderInfoKey =
                         "&csi=" + slide.getId() + "&tc=" + slide.getInstantTicketsAmount();
 
-                String targetPage = "https://www.ticket-portal.example/addticketbytipstring?gbn=5" + instantTicketSliderInfoKey;
+                String targetPage = BuildTypeConfig.HOST + "/addticketbytipstring?gbn=5" + instantTicketSliderInfoKey;
                 final Intent intent = new Intent(iContext, WebViewActivity.class);
                 intent.putExtra("targetPageKey", targetPage);
                 // This Handler binds to the calling thread's Looper, so it must be called on a

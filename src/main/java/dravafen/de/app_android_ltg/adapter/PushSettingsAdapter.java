@@ -19,6 +19,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.activities.WebViewActivity;
@@ -451,7 +452,7 @@ public class PushSettingsAdapter extends RecyclerView.Adapter implements Compoun
 	//go to e-mail settings
 	private void onEmailSettingsClicked(String link, String menuItemId) {
 		// The link is appended to the fixed host.
-		final String targetPage = "https://www.ticket-portal.example" + link;
+		final String targetPage = BuildTypeConfig.HOST + link;
 		final Intent intent = new Intent(iContext, WebViewActivity.class);
 		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.NonNull;
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.data.Slide;
 import dravafen.de.app_android_ltg.mvp.view.StartPageView;
@@ -63,7 +64,7 @@ public class SlideShowViewPagerAdapter extends PagerAdapter {
 
             // The image link is appended directly to the fixed base URL, so it must be a path
             // relative to that host.
-            Uri tUri = Uri.parse("https://www.lottery.example" + iSlides.get(aPosition).getImageLink());
+            Uri tUri = Uri.parse(BuildTypeConfig.HOST + iSlides.get(aPosition).getImageLink());
 
             Picasso.with(iContext)
                     .load(tUri).into(tImageView);

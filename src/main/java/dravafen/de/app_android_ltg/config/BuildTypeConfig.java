@@ -8,7 +8,10 @@ public class BuildTypeConfig
 extends GameBrokerConfig {
 
     public static final String LOGGING_LEVEL = "0";
-    public static final String HOST = "https://www.lotto-hessen.de";
+    /**
+     * Not a compile-time constant, so the system property app.host points every use at another host.
+     */
+    public static final String HOST = System.getProperty("app.host", "https://www.lotto-hessen.de");
     /**
      * The push, AST and PFE hosts all point at HOST; change HOST to move all of them.
      */

@@ -22,6 +22,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.activities.LoadingScreenActivity;
 
@@ -213,7 +214,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             // The payload "image" is a path appended to this host, so it needs a leading '/'. Any
             // failure, including data that cannot be decoded as an image, returns null, and the
             // notification is then shown without a picture.
-            String baseUrl = "https://www.beispiel.example";
+            String baseUrl = BuildTypeConfig.HOST;
             imageUrl = baseUrl + imageUrl;
 
             URL url = new URL(imageUrl);

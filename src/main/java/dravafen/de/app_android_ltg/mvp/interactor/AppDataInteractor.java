@@ -11,6 +11,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.config.Constants;
 import dravafen.de.app_android_ltg.data.DslConfig;
@@ -424,7 +425,7 @@ public class AppDataInteractor implements RepositoryFCMInteractor, RemoteDataHan
                     postMap.put("gbn","5");
                     postMap.put("jdn","5");
                     postMap.put("did",did);
-                    String baseUrl = "https://www.ticket-portal.example";
+                    String baseUrl = BuildTypeConfig.PUN_HOST;
                     // The four-argument overload is needed here because only it accepts the post
                     // map carrying "did".
                     fireAsyncTaskForWorker(iGetPunProductsLoadingWorker, RepositoryDataType.PUN_PRODUCTS,postMap,baseUrl);
@@ -537,7 +538,7 @@ public class AppDataInteractor implements RepositoryFCMInteractor, RemoteDataHan
 
         try
         {
-            String baseUrl = "https://www.ticket-portal.example";
+            String baseUrl = BuildTypeConfig.PFE_HOST;
             final RemoteWorkerRequestObject obj = new RemoteWorkerRequestObject(baseUrl,worker,postMap,this,whatWasLoaded);
             new RemoteLoadingAsyncTask().execute(obj);
         }

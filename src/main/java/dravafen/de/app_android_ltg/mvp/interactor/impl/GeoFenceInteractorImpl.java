@@ -10,6 +10,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.data.enums.LocationCheckResult;
 import dravafen.de.app_android_ltg.mvp.interactor.GeoFenceInteractor;
@@ -96,7 +97,7 @@ public class GeoFenceInteractorImpl implements GeoFenceInteractor, RemoteDataHan
 	 * in onRemoteDataLoaded or onRemoteDataNotLoaded.
 	 */
 	public void callGeoFenceService(String userIp, RemoteLoadingWorker pRemoteLoadingWorker, RepositoryType pGeofence) {
-		String serverUrl = "https://www.geofence-service.example";
+		String serverUrl = BuildTypeConfig.PFE_HOST;
 
 		Map<String, String> additionalParameters = new HashMap<>();
 		additionalParameters.put("gbn", "5");

@@ -10,6 +10,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.data.SubscribedPunProducts;
 import dravafen.de.app_android_ltg.mvp.backend.ApplicationFCMCacheWorker;
@@ -233,7 +234,7 @@ public class PushSettingsInteractorImpl implements PushSettingsInteractor, Remot
             iTempProducts = iProducts.clone();
 
             RemoteWorkerRequestObject requestObject = new RemoteWorkerRequestObject
-                    ("https://www.api-server.example", iSetPunLoadingWorker, textParams, this, RepositoryDataType.PUN_PRODUCTS);
+                    (BuildTypeConfig.PUN_HOST, iSetPunLoadingWorker, textParams, this, RepositoryDataType.PUN_PRODUCTS);
             RemoteLoadingAsyncTask handler = new RemoteLoadingAsyncTask();
             handler.execute(requestObject);
 

@@ -13,6 +13,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.mvp.interactor.ShopSearchInteractor;
 import dravafen.de.app_android_ltg.mvp.interactor.ShopSearchResultHandler;
@@ -75,7 +76,7 @@ public class ShopSearchInteractorImpl implements ShopSearchInteractor, RemoteDat
         try {
             if (iAstByZipLoadingWorker != null) {
                 RemoteWorkerRequestObject requestObject = new RemoteWorkerRequestObject
-                        ("https://www.api-server.example", iAstByZipLoadingWorker, textParams, this, RepositoryDataType.SHOP);
+                        (BuildTypeConfig.AST_HOST, iAstByZipLoadingWorker, textParams, this, RepositoryDataType.SHOP);
 
                 RemoteLoadingAsyncTask handler = new RemoteLoadingAsyncTask();
 
@@ -104,7 +105,7 @@ public class ShopSearchInteractorImpl implements ShopSearchInteractor, RemoteDat
         try {
             if (iAstByCoordsLoadingWorker != null) {
                 RemoteWorkerRequestObject requestObject = new RemoteWorkerRequestObject
-                        ("https://www.api-server.example", iAstByCoordsLoadingWorker, textParams, this, RepositoryDataType.SHOP);
+                        (BuildTypeConfig.AST_HOST, iAstByCoordsLoadingWorker, textParams, this, RepositoryDataType.SHOP);
 
                 RemoteLoadingAsyncTask handler = new RemoteLoadingAsyncTask();
 

@@ -11,6 +11,7 @@ import java.util.Random;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.data.Ej2022Config;
 import dravafen.de.app_android_ltg.data.EurojackpotTicket;
@@ -130,7 +131,7 @@ public abstract class TicketInteractorImpl implements TicketInteractor, RemoteDa
         try {
             // The answer arrives in this class's onRemoteDataLoaded as a PostCodeXMLObject. A
             // failure arrives in onRemoteDataNotLoaded as GENAU_ZIP.
-            final RemoteWorkerRequestObject request = new RemoteWorkerRequestObject("https://www.ticket-portal.example", iGenauPLZConfirmLoadingWorker, params, this, RepositoryDataType.GENAU_ZIP);
+            final RemoteWorkerRequestObject request = new RemoteWorkerRequestObject(BuildTypeConfig.PFE_HOST, iGenauPLZConfirmLoadingWorker, params, this, RepositoryDataType.GENAU_ZIP);
             RemoteLoadingAsyncTask task = new RemoteLoadingAsyncTask();
             task.execute(request);
         } catch (Exception ex) {
@@ -152,7 +153,7 @@ public abstract class TicketInteractorImpl implements TicketInteractor, RemoteDa
 
         try {
             // The answer arrives as a TicketBarcodeXMLObject carrying the barcode in Base64.
-            final RemoteWorkerRequestObject request = new RemoteWorkerRequestObject("https://www.ticket-portal.example", iBarcodeForTipstringLoadingWorker, params, this, RepositoryDataType.BARCODE_FOR_TIPSTRING);
+            final RemoteWorkerRequestObject request = new RemoteWorkerRequestObject(BuildTypeConfig.PFE_HOST, iBarcodeForTipstringLoadingWorker, params, this, RepositoryDataType.BARCODE_FOR_TIPSTRING);
             RemoteLoadingAsyncTask task = new RemoteLoadingAsyncTask();
             task.execute(request);
         } catch (Exception ex) {
@@ -175,7 +176,7 @@ public abstract class TicketInteractorImpl implements TicketInteractor, RemoteDa
             // The customer token comes from the fallback session key, not from keySession.
             params.put("customertoken", this.getFallbackCustomerSession());
             try {
-                final RemoteWorkerRequestObject request = new RemoteWorkerRequestObject("https://www.ticket-portal.example", iChiptipGetLoadingWorker, params, this, RepositoryDataType.GETCHIPTIPS);
+                final RemoteWorkerRequestObject request = new RemoteWorkerRequestObject(BuildTypeConfig.PFE_HOST, iChiptipGetLoadingWorker, params, this, RepositoryDataType.GETCHIPTIPS);
                 RemoteLoadingAsyncTask task = new RemoteLoadingAsyncTask();
                 task.execute(request);
             } catch (Exception ex) {
@@ -228,7 +229,7 @@ public abstract class TicketInteractorImpl implements TicketInteractor, RemoteDa
                 // The cards are fetched first with a private handler, so this answer does not
                 // reach the class-level onRemoteDataLoaded and does not trigger
                 // onReceivedChiptips. The write request is only sent from inside this callback.
-                final RemoteWorkerRequestObject request = new RemoteWorkerRequestObject("https://www.ticket-portal.example", iChiptipGetLoadingWorker, params, new RemoteDataHandler() {
+                final RemoteWorkerRequestObject request = new RemoteWorkerRequestObject(BuildTypeConfig.PFE_HOST, iChiptipGetLoadingWorker, params, new RemoteDataHandler() {
                     @Override
                     public void onRemoteDataLoaded(XMLDataObject dataObject) {
                         if(dataObject instanceof ChiptipsJSONObject){
@@ -280,7 +281,7 @@ public abstract class TicketInteractorImpl implements TicketInteractor, RemoteDa
                                     // with the same name overrides the value set above, including
                                     // gbn, jdn, customertoken, cardno and overwrite.
                                     newParams.putAll(params);
-                                    final RemoteWorkerRequestObject writeRequest = new RemoteWorkerRequestObject("https://www.ticket-portal.example", iChiptipWriteLoadingWorker, newParams, new RemoteDataHandler() {
+                                    final RemoteWorkerRequestObject writeRequest = new RemoteWorkerRequestObject(BuildTypeConfig.PFE_HOST, iChiptipWriteLoadingWorker, newParams, new RemoteDataHandler() {
                                         @Override
                                         public void onRemoteDataLoaded(XMLDataObject dataObject) {
                                             if(dataObject instanceof ChiptipsJSONObject){

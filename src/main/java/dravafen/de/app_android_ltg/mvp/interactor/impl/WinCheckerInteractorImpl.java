@@ -11,6 +11,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.mvp.interactor.WinCheckerInteractor;
 import dravafen.de.mmapplogic.backend.BetOrderReceiptDecoder;
@@ -99,7 +100,7 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
 
         try {
             if (iLoadingWorker != null) {
-                RemoteWorkerRequestObject aRequestObject = new RemoteWorkerRequestObject("https://www.winning-check.example", iLoadingWorker, aParams, this, RepositoryDataType.WINCHECK);
+                RemoteWorkerRequestObject aRequestObject = new RemoteWorkerRequestObject(BuildTypeConfig.PFE_HOST, iLoadingWorker, aParams, this, RepositoryDataType.WINCHECK);
                 RemoteLoadingAsyncTask aTask = new RemoteLoadingAsyncTask();
                 // The handler hears onStartLoading before the task is executed, so the start
                 // signal precedes any onDataReceived or onError.
@@ -124,7 +125,7 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
 
         try {
             if (iLoadingWorker != null) {
-                RemoteWorkerRequestObject aRequestObject = new RemoteWorkerRequestObject("https://www.winning-check.example", iScratchLoadingWorker, aParams, this, RepositoryDataType.WINCHECK);
+                RemoteWorkerRequestObject aRequestObject = new RemoteWorkerRequestObject(BuildTypeConfig.PFE_HOST, iScratchLoadingWorker, aParams, this, RepositoryDataType.WINCHECK);
                 RemoteLoadingAsyncTask aTask = new RemoteLoadingAsyncTask();
                 if (iHandler != null) {
                     iHandler.onStartLoading();

@@ -19,6 +19,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.mvp.interactor.BiometricInteractor;
 import dravafen.de.app_android_ltg.mvp.interactor.TicketInteractor;
@@ -602,7 +603,7 @@ public class WebViewPresenterImpl implements WebViewPresenter, URLActionHandler
             // Example: with adId "abc" the path ends in "adtype=2&adid=abc".
             path = path.replace("[1]", "2");
             path = path.replace("[2]", adId);
-            URL url = new URL("https://www.lottery.example" + path);
+            URL url = new URL(BuildTypeConfig.HOST + path);
             log.error("Validate Basket with URL: " + url);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             // Allows 5 seconds to connect. The read timeout keeps its default.

@@ -1,6 +1,6 @@
 package dravafen.de.mmbusinesslogic.model.lottery.validators;
 
-import android.support.annotation.StringDef;
+import androidx.annotation.StringDef;
 import android.util.Log;
 
 import java.lang.annotation.Retention;

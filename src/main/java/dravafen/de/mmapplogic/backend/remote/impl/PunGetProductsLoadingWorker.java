@@ -1,0 +1,19 @@
+package dravafen.de.mmapplogic.backend.remote.impl;
+
+import java.util.Map;
+
+import dravafen.de.mmapplogic.backend.remote.RemoteDataService;
+import dravafen.de.mmapplogic.backend.remote.XMLDataObject;
+
+import retrofit2.Call;
+
+/**
+ * Sends the whole parameter map (with the device id "did") unchanged to getPunProducts.
+ */
+public class PunGetProductsLoadingWorker<T extends XMLDataObject> extends LotteryDataLoadingWorker {
+
+    @Override
+    protected Call getCall(RemoteDataService aRemoteDataService, Map aParameters) {
+        return aRemoteDataService.getPunProducts(aParameters);
+    }
+}

@@ -1,0 +1,8 @@
+package dravafen.de.mmbusinesslogic.model.lottery.tickets.enums;
+
+/**
+ * Variant of a GluecksSpirale participation.
+ */
+public enum GluecksSpiraleType {
+    FULL
+}
