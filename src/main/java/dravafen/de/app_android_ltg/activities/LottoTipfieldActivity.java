@@ -347,6 +347,13 @@ public class LottoTipfieldActivity extends TipfieldActivity {
         }
     }
 
+    // Lotto has no euro numbers
+    @Override
+    public void setEuroNumberHighlighted(String number, boolean highlighted) { }
+
+    @Override
+    public void setEuroNumberhighlighted(String number, boolean highlighted, int position) { }
+
     /* ===== GENERAL METHODS ===== */
 
     @Override

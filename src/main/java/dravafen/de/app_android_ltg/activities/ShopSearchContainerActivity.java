@@ -83,6 +83,7 @@ public class ShopSearchContainerActivity extends MenuContainerActivity
 	ViewPager iTabViewPager;
 	@BindView(R.id.locate_button)
 	ImageButton iLocateButton;
+	@BindView(R.id.zip_clear_button) ImageButton iZipClearButton;
 
 	// Permission/Location
 	@Inject

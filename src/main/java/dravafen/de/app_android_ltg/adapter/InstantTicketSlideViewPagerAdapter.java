@@ -81,7 +81,7 @@ public class InstantTicketSlideViewPagerAdapter extends PagerAdapter implements 
         String link = BuildTypeConfig.HOST + curSlide.getImageLink();
         Uri imageUri = Uri.parse(link);
 
-        Picasso.with(iContext).load(imageUri).into(imageView);
+        Picasso.get().load(imageUri).into(imageView);
 
         setPriorityVisibility(layout, curSlide.isPriority());
         setChance(layout, curSlide.getChance());

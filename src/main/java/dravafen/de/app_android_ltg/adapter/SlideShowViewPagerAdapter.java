@@ -66,7 +66,7 @@ public class SlideShowViewPagerAdapter extends PagerAdapter {
             // relative to that host.
             Uri tUri = Uri.parse(BuildTypeConfig.HOST + iSlides.get(aPosition).getImageLink());
 
-            Picasso.with(iContext)
+            Picasso.get()
                     .load(tUri).into(tImageView);
 
             tLayout.setOnClickListener(new View.OnClickListener() {

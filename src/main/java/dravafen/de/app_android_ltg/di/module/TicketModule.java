@@ -166,7 +166,7 @@ public class TicketModule {
     MMSpinnerAdapter provideDurationAdapter(Context context, @Named("dropdownitem") int dropdownItem, @Named("highlightcolor") int selectedColor) {
         // Starts with an empty entry list and has no scope, so every injection gets a separate,
         // empty adapter.
-        MMSpinnerAdapter spinnerAdapter = new MMSpinnerAdapter(context, dropdownItem, new ArrayList<SpinnerEntry>());
+        MMSpinnerAdapter spinnerAdapter = new MMSpinnerAdapter(context, dropdownItem, new ArrayList<String>());
         // The value passed is a color resource id (see provideHighlightColorForTicketSpinner), not
         // a resolved ARGB color.
         spinnerAdapter.setSelectedColor(selectedColor);

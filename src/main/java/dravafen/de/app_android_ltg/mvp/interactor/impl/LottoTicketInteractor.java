@@ -223,7 +223,7 @@ public class LottoTicketInteractor extends TicketInteractorImpl {
                     lPricesList = new ArrayList<>();
                 }
                 lLottoTicket.setPrices(lPricesList);
-                Price lPrice = lLottoTicket.getPrice(false, null);
+                Double lPrice = lLottoTicket.getPrice(false, null);
 
                 iResultHandler.onUpdatePrice(lPrice);
 

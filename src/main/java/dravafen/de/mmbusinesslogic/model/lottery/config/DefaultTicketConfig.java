@@ -351,10 +351,10 @@ public class DefaultTicketConfig {
     public static final Double PRICE_MULTI_7_5 = 420d;
 
     public static final Integer MAX_EUROJACKPOT_7_6 = MAX_EUROJACKPOT_7_5;
-    public static final Integer MAX_EUROJACKPOT_EURO_7_6 = MAX_EUROJACKPOT_7_6;
+    public static final Integer MAX_EUROJACKPOT_EURO_7_6 = MAX_EUROJACKPOT_EURO_6_6;
     public static final Double PRICE_MULTI_7_6 = 630d;
 
-    public static final Integer MAX_EUROJACKPOT_7_7 = MAX_EUROJACKPOT_EURO_7_6;
+    public static final Integer MAX_EUROJACKPOT_7_7 = MAX_EUROJACKPOT_7_6;
     public static final Integer MAX_EUROJACKPOT_EURO_7_7 = MAX_EUROJACKPOT_7_7;
     public static final Double PRICE_MULTI_7_7 = 882d;
 
