@@ -90,17 +90,28 @@ public final class AppDriver {
         return lCurrent;
     }
 
-    /** Tells the activity's WebView client that the last page it was asked to load has finished, as the engine would. */
-    public static void pageLoaded(Activity aActivity) throws InterruptedException {
+    /**
+     * Does what the WebView engine does once the last page it was asked to load has come: fetches it
+     * from the host, tells the WebView client that it has finished, and answers the script that asks
+     * for the page's #siteerror element.
+     */
+    public static void pageLoaded(Activity aActivity) throws Exception {
         WebView lWebView = find(aActivity.getWindow().getDecorView(), WebView.class);
-        if (lWebView != null) {
-            ShadowWebView lShadow = shadowOf(lWebView);
-            String lUrl = lShadow.getLastLoadedUrl();
-            if (lUrl != null) {
-                lShadow.getWebViewClient().onPageFinished(lWebView, lUrl);
-                advance(1500);
-            }
+        String lUrl = lWebView == null ? null : shadowOf(lWebView).getLastLoadedUrl();
+        if (lUrl == null || !lUrl.startsWith("http")) {
+            return;
         }
+        ShadowWebView lShadow = shadowOf(lWebView);
+        String lPage;
+        try (java.io.InputStream lIn = new java.net.URL(lUrl).openStream()) {
+            lPage = new String(lIn.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        lShadow.getWebViewClient().onPageFinished(lWebView, lUrl);
+        java.util.regex.Matcher lError = java.util.regex.Pattern.compile("<div id=\"siteerror\">(.*?)</div>").matcher(lPage);
+        if (lShadow.getLastEvaluatedJavascriptCallback() != null && lError.find()) {
+            lShadow.getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + lError.group(1) + "\"");
+        }
+        advance(1500);
     }
 
     @SuppressWarnings("unchecked")
