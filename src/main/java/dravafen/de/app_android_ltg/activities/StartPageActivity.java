@@ -624,7 +624,7 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
 
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("targetPageKey",
-                        BuildTypeConfig.HOST + "/mein-lotto/wettkonto/guthaben-aufladen?gbn=5");
+                        BuildTypeConfig.HOST + "/mein-konto/wettkonto/guthaben-aufladen?gbn=5");
         startActivity(intent);
     }
 

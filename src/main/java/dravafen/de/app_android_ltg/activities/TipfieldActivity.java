@@ -535,7 +535,7 @@ public abstract class TipfieldActivity extends MenuContainerActivity implements
 	 */
 	private void goToMyLottoChipTips() {
 		Intent intent = new Intent( this, WebViewActivity.class );
-		intent.putExtra( "targetPageKey", BuildTypeConfig.HOST + "/mein-lotto/spielscheine/chiptipps?gbn=5" );
+		intent.putExtra( "targetPageKey", BuildTypeConfig.HOST + "/mein-konto/spielscheine/chiptipps?gbn=5" );
 		this.startActivity( intent );
 	}
 	
