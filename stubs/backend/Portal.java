@@ -15,8 +15,8 @@ import backend.StubServer.Resp;
 /**
  * Stands in for the web portal the app shows in its WebView: minimal HTML pages on every path that
  * define the AppFunctions getters the app calls (answering through AndroidBridge) and a #siteerror
- * element; login with customers.csv (form and token login, optional mTAN), logout, a basket filled
- * by addticketbytipstring, and the receipt check form.
+ * element; login with customers.csv (form and token login, optional mTAN; each login post redirects to
+ * its result page), logout, a basket filled by addticketbytipstring, and the receipt check form.
  */
 final class Portal {
 
@@ -29,6 +29,8 @@ final class Portal {
         String iFallbackToken;
         String iUser = "";
         String iPassword = "";
+        /** The outcome of the last login post, shown once by the login page it redirects to. */
+        String iLoginError = "";
         final List<String[]> iBasket = new ArrayList<>();
     }
 
@@ -72,33 +74,35 @@ final class Portal {
                 if (lRow[0].equals(s.iUser) && lRow[1].equals(s.iPassword)) lCustomer = lRow;
             }
             if (lCustomer == null) {
-                return render(s, "Anmeldung", "LOGIN_FAILED", "<p>Benutzername oder Passwort falsch.</p>" + loginForm());
+                return loginResult(s, "LOGIN_FAILED");
             }
             if (!lCustomer[6].isEmpty() && !lCustomer[6].equals(aReq.p("mtan"))) {
-                return render(s, "Anmeldung", aReq.p("mtan") == null ? "SCND_FACTOR_REQ" : "SCND_MTAN_WRONG", "<p>Bitte mTAN eingeben.</p>");
+                return loginResult(s, aReq.p("mtan") == null ? "SCND_FACTOR_REQ" : "SCND_MTAN_WRONG");
             }
             logIn(s, lCustomer, StubServer.newToken());
-            return render(s, "Mein Konto", "", "<p>Willkommen, " + esc(lCustomer[3]) + ".</p>");
+            return loginResult(s, "");
         }
         if (lPost && aPath.endsWith("/AuthenticationController/loginToken")) {
             String lToken = aReq.p("ctoken");
             String[] lCustomer = lToken == null ? null : iServices.iTokens.get(lToken);
             if (lCustomer == null || !iFallbacks.containsKey(lToken)) {
                 logOut(s);
-                return render(s, "Anmeldung", "LOGOUT_PERMANENT", "<p>Die Sitzung ist abgelaufen.</p>" + loginForm());
+                return loginResult(s, "LOGOUT_PERMANENT");
             }
             if (!lCustomer[6].isEmpty() && !lCustomer[6].equals(aReq.p("mtan")) && !lCustomer[1].equals(aReq.p("apw"))) {
-                return render(s, "Anmeldung", aReq.p("mtan") == null && aReq.p("apw") == null ? "SCND_FACTOR_REQ" : "SCND_MTAN_WRONG", "<p>Bitte mTAN eingeben.</p>");
+                return loginResult(s, aReq.p("mtan") == null && aReq.p("apw") == null ? "SCND_FACTOR_REQ" : "SCND_MTAN_WRONG");
             }
             logIn(s, lCustomer, lToken);
-            return render(s, "Mein Konto", "", "<p>Willkommen zur\u00fcck, " + esc(lCustomer[3]) + ".</p>");
+            return loginResult(s, "");
         }
         if (aPath.contains("logoutCustomer")) {
             logOut(s);
             return render(s, "Abgemeldet", "", "<p>Sie wurden abgemeldet.</p>");
         }
-        if (aPath.equals("/login")) {
-            return render(s, "Anmeldung", "", loginForm());
+        if (aPath.equals("/login") || aPath.endsWith("/AuthenticationController/login")) {
+            String lError = s.iLoginError;
+            s.iLoginError = "";
+            return render(s, "Anmeldung", lError, loginForm());
         }
         if (aPath.endsWith("/WinRequestController/getWinResult")) {
             String lKey = nz(aReq.p("betorderkey"));
@@ -123,6 +127,14 @@ final class Portal {
         lName = lName.isEmpty() ? "home" : lName.substring(lName.lastIndexOf('/') + 1);
         String lTitle = Character.toUpperCase(lName.charAt(0)) + lName.substring(1).replace('-', ' ');
         return render(s, lTitle, "", "<p>Seite " + esc(aPath) + "</p>");
+    }
+
+    /** A login post is answered with a redirect (post/redirect/get): to the account, or to the login page showing the error. */
+    static Resp loginResult(Session s, String aError) {
+        s.iLoginError = aError;
+        Resp lResp = new Resp(303, "text/plain; charset=UTF-8", new byte[0]);
+        lResp.iLocation = aError.isEmpty() ? "/mein-lotto/dashboard?gbn=5" : "/login?gbn=5&fehler=" + aError;
+        return lResp;
     }
 
     void logIn(Session s, String[] aCustomer, String aSessionToken) {
@@ -161,14 +173,25 @@ final class Portal {
         if (lTipstring == null || aParams.get("pr") == null) {
             return "TICKET_INVALID";
         }
-        s.iBasket.add(new String[]{Services.gameNo(aParams.get("tt")) == 15 ? "LOTTO 6aus49" : "Eurojackpot", aParams.get("pr")});
+        String[] lItem = {Services.gameNo(aParams.get("tt")) == 15 ? "LOTTO 6aus49" : "Eurojackpot", aParams.get("pr"), lTipstring.replaceAll("&bi=[^&]*", "")};
+        String lIndex = nz(aParams.get("bi"));
+        if (lIndex.matches("\\d+") && Integer.parseInt(lIndex) < s.iBasket.size()) {
+            s.iBasket.set(Integer.parseInt(lIndex), lItem);
+        } else {
+            s.iBasket.add(lItem);
+        }
         return "";
     }
 
     String basket(Session s) {
         StringBuilder lOut = new StringBuilder("<ol>");
         for (String[] lItem : s.iBasket) {
-            lOut.append("<li>").append(esc(lItem[0])).append(": ").append(euro(Long.parseLong(lItem[1]))).append(" &#8364;</li>");
+            lOut.append("<li>").append(esc(lItem[0])).append(": ").append(euro(Long.parseLong(lItem[1]))).append(" &#8364;");
+            if (lItem.length > 2) {
+                String lPath = Services.gameNo(Services.tipValue(lItem[2], "tt")) == 15 ? "/lotto6aus49/normalschein" : "/eurojackpot/normalschein";
+                lOut.append(" <a href=\"").append(esc(lPath + "?gbn=5" + lItem[2] + "&bi=" + s.iBasket.indexOf(lItem))).append("\">Bearbeiten</a>");
+            }
+            lOut.append("</li>");
         }
         return lOut.append("</ol><p>Summe: ").append(euro(total(s))).append(" &#8364;</p>").toString();
     }
@@ -194,7 +217,7 @@ final class Portal {
 
     Resp render(Session s, String aTitle, String aError, String aBody) {
         String[] c = s.iCustomer;
-        String lBalance = c == null ? "" : euro(Math.round(Double.parseDouble(c[5]) * 100));
+        String lBalance = c == null ? "" : String.format(Locale.ROOT, "%.2f", Double.parseDouble(c[5]));
         String[][] lGetters = {
                 {"getCustomerSession", "onReceivedCustomerSession", nz(s.iSessionToken)},
                 {"getFallbackCustomerSession", "onReceivedFallbackCustomerSession", nz(s.iFallbackToken)},
@@ -206,7 +229,7 @@ final class Portal {
                 {"getCustomerBetAmount", "onReceivedAccountBalance", lBalance},
                 {"getCustomerZip", "onReceivedCustomerZip", c == null ? "" : c[4]},
                 {"getCustomerBetAmountLotteries", "onReceivedAccountBalanceLotteries", lBalance},
-                {"getCustomerBetAmountFast", "onReceivedAccountBalanceFast", c == null ? "" : "0,00"},
+                {"getCustomerBetAmountFast", "onReceivedAccountBalanceFast", c == null ? "" : "0.00"},
                 {"getCustomerBaVerWait", "onReceivedCustomerBaVerWait", "false"},
                 {"getShowNationalProductsOnly", "onReceivedShowOnlyNationalProducts", "false"},
                 {"getDebitError", "onReceivedDebitError", String.valueOf(c != null && Double.parseDouble(c[5]) < 0)},

@@ -60,6 +60,7 @@ public class StubServer {
         final String iType;
         final byte[] iBody;
         String iCookie;
+        String iLocation;
 
         Resp(int aStatus, String aType, byte[] aBody) {
             iStatus = aStatus;
@@ -183,6 +184,9 @@ public class StubServer {
             aExchange.getResponseHeaders().set("Content-Type", lResp.iType);
             if (lResp.iCookie != null) {
                 aExchange.getResponseHeaders().add("Set-Cookie", Portal.COOKIE + "=" + lResp.iCookie + "; Path=/; Secure");
+            }
+            if (lResp.iLocation != null) {
+                aExchange.getResponseHeaders().set("Location", lResp.iLocation);
             }
             aExchange.sendResponseHeaders(lResp.iStatus, lResp.iBody.length == 0 ? -1 : lResp.iBody.length);
             try (OutputStream lOut = aExchange.getResponseBody()) {

@@ -23,11 +23,10 @@ public class FirebaseInstanceId {
         iContext = aContext;
     }
 
-    /** Called once per process by FirebaseInitProvider. */
+    /** Called once per process by FirebaseInitProvider; makes the token at once, as Firebase's auto-init does. */
     public static synchronized void init(Context aContext) {
-        if (sInstance == null) {
-            sInstance = new FirebaseInstanceId(aContext.getApplicationContext());
-        }
+        sInstance = new FirebaseInstanceId(aContext.getApplicationContext());
+        sInstance.getToken();
     }
 
     public static synchronized FirebaseInstanceId getInstance() {

@@ -65,6 +65,26 @@ public final class AppDriver {
         }
     }
 
+    /** Launches the app and follows its screens until the start page shows; a loaded machine may answer late. */
+    public static Activity startPage() throws Exception {
+        Activity lScreen = follow(launch());
+        for (int i = 0; i < 60 && !(lScreen instanceof dravafen.de.app_android_ltg.activities.StartPageActivity); i++) {
+            Thread.sleep(250);
+            settle();
+            lScreen = follow(lScreen);
+        }
+        return lScreen;
+    }
+
+    /** Like settle, but first waits until the app's background loads (AsyncTask pool) have ended, for cold slow starts. */
+    public static void settleLoads() throws InterruptedException {
+        java.util.concurrent.ThreadPoolExecutor lPool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        long lEnd = System.currentTimeMillis() + 30000;
+        do {
+            settle();
+        } while ((lPool.getActiveCount() > 0 || !lPool.getQueue().isEmpty()) && System.currentTimeMillis() < lEnd);
+    }
+
     /** Runs delayed work (timers, posted runnables) of the next given milliseconds. */
     public static void advance(long aMillis) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(aMillis));
@@ -138,6 +158,55 @@ public final class AppDriver {
         return lTexts;
     }
 
+    /** The texts of the shown text views under the given view (a dialog's window, a list), in layout order. */
+    public static List<String> texts(View aRoot) {
+        List<String> lTexts = new ArrayList<>();
+        collect(aRoot, lTexts);
+        return lTexts;
+    }
+
+    /** Runs the services that the app asked the system to start, as the system does, then lets the app settle. */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() throws Exception {
+        android.app.Application lApp = RuntimeEnvironment.getApplication();
+        for (Intent lIntent; (lIntent = shadowOf(lApp).getNextStartedService()) != null; ) {
+            android.content.pm.ResolveInfo lInfo = lApp.getPackageManager().resolveService(lIntent, 0);
+            if (lInfo != null) {
+                Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(lInfo.serviceInfo.name), lIntent)
+                        .create().startCommand(0, 1);
+            }
+        }
+        settle();
+    }
+
+    private static final java.util.Map<java.nio.file.Path, byte[]> sStubData = new java.util.LinkedHashMap<>();
+
+    /** Replaces aFrom by aTo in a data file of the stub backend (it reads them on each request); see restoreStubData. */
+    public static synchronized void stubData(String aFile, String aFrom, String aTo) throws java.io.IOException {
+        java.nio.file.Path lFile = java.nio.file.Paths.get("stubs", "backend", "data", aFile);
+        String lText = new String(java.nio.file.Files.readAllBytes(lFile), java.nio.charset.StandardCharsets.UTF_8);
+        if (!lText.contains(aFrom)) {
+            throw new IllegalArgumentException(aFrom + " not in " + lFile);
+        }
+        if (sStubData.isEmpty()) {
+            Runtime.getRuntime().addShutdownHook(new Thread(AppDriver::restoreStubData));
+        }
+        sStubData.putIfAbsent(lFile, lText.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.nio.file.Files.write(lFile, lText.replace(aFrom, aTo).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Puts back the stub data files changed by stubData. */
+    public static synchronized void restoreStubData() {
+        for (java.util.Map.Entry<java.nio.file.Path, byte[]> lEntry : sStubData.entrySet()) {
+            try {
+                java.nio.file.Files.write(lEntry.getKey(), lEntry.getValue());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        sStubData.clear();
+    }
+
     private static void collect(View aView, List<String> aTexts) {
         if (!aView.isShown()) {
             return;
@@ -151,6 +220,56 @@ public final class AppDriver {
                 collect(lGroup.getChildAt(i), aTexts);
             }
         }
+    }
+
+    /** Lets the app run until the condition holds (background answers can outlast one settle), at most 30 s. */
+    public static boolean await(java.util.function.BooleanSupplier aCondition) throws InterruptedException {
+        long lEnd = System.currentTimeMillis() + 30000;
+        while (!aCondition.getAsBoolean()) {
+            if (System.currentTimeMillis() > lEnd) {
+                return false;
+            }
+            settle();
+        }
+        return true;
+    }
+
+    /** Opens the drawer of a menu bar button and taps the drawer entries with the given titles (group, then item). */
+    public static void tapMenu(Activity aActivity, int aMenuButtonId, String... aTitles) throws Exception {
+        aActivity.findViewById(aMenuButtonId).performClick();
+        settle();
+        ViewGroup lDrawers = find(aActivity.getWindow().getDecorView(), androidx.drawerlayout.widget.DrawerLayout.class);
+        for (String lTitle : aTitles) {
+            View lEntry = null;
+            for (int i = 1; lEntry == null && i < lDrawers.getChildCount(); i++) {
+                lEntry = findText(lDrawers.getChildAt(i), lTitle);
+            }
+            while (!(lEntry.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                lEntry = (View) lEntry.getParent();
+            }
+            lEntry.performClick();
+            advance(300);
+        }
+    }
+
+    /** The first text view under aRoot inside a list that shows exactly aText, or null. */
+    public static View findText(View aRoot, String aText) {
+        if (aRoot instanceof TextView && aText.equals(((TextView) aRoot).getText().toString().trim())) {
+            for (android.view.ViewParent p = aRoot.getParent(); p instanceof View; p = p.getParent()) {
+                if (p instanceof androidx.recyclerview.widget.RecyclerView) {
+                    return aRoot;
+                }
+            }
+        }
+        if (aRoot instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) aRoot).getChildCount(); i++) {
+                View lFound = findText(((ViewGroup) aRoot).getChildAt(i), aText);
+                if (lFound != null) {
+                    return lFound;
+                }
+            }
+        }
+        return null;
     }
 
     /** Draws the screen into target/&lt;name&gt;.png. */

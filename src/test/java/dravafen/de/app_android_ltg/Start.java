@@ -19,6 +19,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         Activity lScreen = AppDriver.follow(AppDriver.launch());
+        // images from the host reach their views after Picasso's batch delay, then fade in: both run on the clock
+        AppDriver.advance(500);
+        AppDriver.advance(500);
         System.out.println("Screen shown: " + lScreen.getClass().getSimpleName());
         for (String lText : AppDriver.texts(lScreen)) {
             System.out.println("  " + lText);

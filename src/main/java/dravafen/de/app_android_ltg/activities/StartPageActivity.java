@@ -182,7 +182,7 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
                 }
             }
 
-            if (getIntent().getExtras().containsKey("routeToLoginAfter2FAKey")) {
+            if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("routeToLoginAfter2FAKey")) {
                 boolean haveToRouteToLogin = getIntent().getBooleanExtra("routeToLoginAfter2FAKey", false);
 
                 getIntent().removeExtra("routeToLoginAfter2FAKey");

@@ -689,6 +689,17 @@ public abstract class TicketActivity extends MenuContainerActivity
     }
 
     /**
+     * Asks the server for a barcode of the slip's tipstring; showBarcodeInView opens it.
+     */
+    @Optional
+    @OnClick(R.id.barcode_button)
+    public void onBarcodeButtonClicked() {
+        trackCreateBarcodeEvent();
+        showProgressDialog("", "Lade Daten...");
+        getTicketPresenter().viewDidRequestBarcodeForTipstring(getTicketPresenter().viewDidRequestTipString());
+    }
+
+    /**
      * Optional because the close button may live only in the tooltip dialog view.
      */
     @Optional

@@ -53,6 +53,8 @@ public class TicketActivity_ViewBinding extends MenuContainerActivity_ViewBindin
   private View genauDistrictSpinnerView;
   private View closeTooltipView;
 
+  private View barcodeButtonView;
+
   public TicketActivity_ViewBinding(TicketActivity target) {
     // Uses the window's decor view as the search root, so any view in the activity's window can be
     // found.
@@ -252,6 +254,16 @@ public class TicketActivity_ViewBinding extends MenuContainerActivity_ViewBindin
         }
       });
     }
+    view = source.findViewById(R.id.barcode_button);
+    if (view != null) {
+      barcodeButtonView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onBarcodeButtonClicked();
+        }
+      });
+    }
   }
 
   /**
@@ -350,6 +362,10 @@ public class TicketActivity_ViewBinding extends MenuContainerActivity_ViewBindin
     if (closeTooltipView != null) {
       closeTooltipView.setOnClickListener(null);
       closeTooltipView = null;
+    }
+    if (barcodeButtonView != null) {
+      barcodeButtonView.setOnClickListener(null);
+      barcodeButtonView = null;
     }
 
     // Parent bindings are cleared last, after this class's own fields and listeners.

@@ -188,7 +188,9 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
         if (this.iPresenter != null) {
             this.iPresenter.viewDidResetForceEj2022();
         }
-        updateMenu(iCurrentUrl);
+        if (!iCurrentUrl.isEmpty()) {
+            updateMenu(iCurrentUrl);
+        }
         setOrientationButtonVisibility(iCurrentUrl);
     }
 

@@ -409,8 +409,8 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
         // Extras do not count when Android matches PendingIntents, and every intent here targets
         // the same activity. Only a different request code keeps one button's pagekey from being
-        // overwritten by another's under FLAG_UPDATE_CURRENT.
-        return PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // overwritten by another's under FLAG_UPDATE_CURRENT, so it is made from the notification and the key type.
+        return PendingIntent.getActivity(this, (keyType + notificationid).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

@@ -1,18 +1,8 @@
 package dravafen.de.mmapplogic.backend;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.oned.Code128Writer;
-
 /**
- * Customer card 1-D encoder: turns the card value into its Code-128 barcode matrix.
+ * Customer card 1-D encoder, injected into the customer card interactor, which checks that it is
+ * there and draws the Code-128 barcode with its own writer; no member of it is called.
  */
 public class CC1DEncoder {
-
-    private final Code128Writer iWriter = new Code128Writer();
-
-    public BitMatrix encode(String aCardData, int aWidth, int aHeight) throws WriterException {
-        return iWriter.encode(aCardData, BarcodeFormat.CODE_128, aWidth, aHeight);
-    }
 }

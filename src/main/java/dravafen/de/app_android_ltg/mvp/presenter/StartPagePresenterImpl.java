@@ -135,6 +135,7 @@ public class StartPagePresenterImpl extends BaseDataPresenter implements DataPre
         // Cleared on every delivery so returnDataToView rebuilds the slides from iResultList
         // without repeating earlier ones.
         iSlides.clear();
+        iInstantTicketSlides.clear();
         // Nothing reaches the view until every type in iRequestList is accounted for.
         if (checkResultListComplete(iRequestList, iResultList)) {
             returnDataToView(showEj2022);
@@ -144,7 +145,8 @@ public class StartPagePresenterImpl extends BaseDataPresenter implements DataPre
     @Override
     public void onDataNotLoaded(RepositoryType repositoryType) {
         handleNoData(repositoryType);
-        if (checkResultListComplete(iRequestList, iResultList)) {
+        // With nothing left requested, handleNoData has already shown the fallback (noDataAvailable).
+        if (!iRequestList.isEmpty() && checkResultListComplete(iRequestList, iResultList)) {
             boolean showEj2022 = iTicketInteractor != null ? iTicketInteractor.getShowEj2022Ticket() : false;
             returnDataToView(showEj2022);
         }
