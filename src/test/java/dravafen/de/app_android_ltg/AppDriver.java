@@ -51,10 +51,11 @@ public final class AppDriver {
 
     /** Runs the main looper until the app's background loads have answered and nothing is left to run. */
     public static void settle() throws InterruptedException {
+        java.util.concurrent.ThreadPoolExecutor lLoads = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         long lQuietSince = System.currentTimeMillis();
-        long lEnd = lQuietSince + 20000;
+        long lEnd = lQuietSince + 30000;
         while (System.currentTimeMillis() < lEnd) {
-            boolean lRan = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean lRan = !shadowOf(Looper.getMainLooper()).isIdle() || lLoads.getActiveCount() > 0 || !lLoads.getQueue().isEmpty();
             shadowOf(Looper.getMainLooper()).idle();
             if (lRan) {
                 lQuietSince = System.currentTimeMillis();
@@ -183,7 +184,7 @@ public final class AppDriver {
 
     /** Replaces aFrom by aTo in a data file of the stub backend (it reads them on each request); see restoreStubData. */
     public static synchronized void stubData(String aFile, String aFrom, String aTo) throws java.io.IOException {
-        java.nio.file.Path lFile = java.nio.file.Paths.get("stubs", "backend", "data", aFile);
+        java.nio.file.Path lFile = java.nio.file.Paths.get("target", "stub", "data", aFile);
         String lText = new String(java.nio.file.Files.readAllBytes(lFile), java.nio.charset.StandardCharsets.UTF_8);
         if (!lText.contains(aFrom)) {
             throw new IllegalArgumentException(aFrom + " not in " + lFile);

@@ -31,7 +31,7 @@ public final class AppHost extends RunListener {
         startBackend();
     }
 
-    /** Starts stubs/backend once per JVM, then sets app.host and the trust store to its certificate. */
+    /** Starts stubs/backend once per JVM on a copy of its data (target/stub/data, which tests may change), then sets app.host and the trust store to its certificate. */
     public static synchronized Properties startBackend() throws Exception {
         if (sStub != null) {
             return sStub;
@@ -40,10 +40,16 @@ public final class AppHost extends RunListener {
         Files.createDirectories(lOut);
         Path lProps = lOut.resolve("stub.properties");
         Files.deleteIfExists(lProps);
+        Path lData = Files.createDirectories(lOut.resolve("data"));
+        try (java.util.stream.Stream<Path> lFiles = Files.list(Paths.get("stubs", "backend", "data"))) {
+            for (Path lFile : (Iterable<Path>) lFiles::iterator) {
+                Files.copy(lFile, lData.resolve(lFile.getFileName()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
         String lClassPath = new String(Files.readAllBytes(Paths.get("target", "cp.txt"))).trim();
         String lJava = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
         Process lProcess = new ProcessBuilder(lJava, "-Dstub.exitWithParent=true", "-cp", lClassPath,
-                "backend.StubServer", "0", "stubs/backend/data", lOut.toString()).redirectErrorStream(true)
+                "backend.StubServer", "0", lData.toString(), lOut.toString()).redirectErrorStream(true)
                 .redirectOutput(lOut.resolve("server.log").toFile()).start();
         Runtime.getRuntime().addShutdownHook(new Thread(lProcess::destroy));
         for (int i = 0; i < 600 && !Files.exists(lProps); i++) {

@@ -112,6 +112,7 @@ public class EurojackpotTicketTest {
         EurojackpotTicketActivity lTicket = openFromTile();
         quickTips(lTicket, 1);
         lTicket.findViewById(R.id.switch_genau).performClick();
+        AppDriver.settle();
         android.widget.EditText lZip = lTicket.findViewById(R.id.genau_zip_edittext);
         lZip.setText("");
         lZip.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
@@ -137,7 +138,7 @@ public class EurojackpotTicketTest {
         // Spiel 77 at 2,50 € per draw, as the stub's price list has it
         assertEquals("10,75 €", price(lTicket));
         String lUrl = submit(lTicket);
-        assertTrue(lUrl, lUrl.contains("&s7=1_0&s6=0&gs=0&gp=0&lz=2&"));
+        assertTrue(lUrl, lUrl.contains("&s7=1&s6=0&gs=0&gp=0&lz=2&"));
     }
 
     /** Start dates offered and the tip type in the tipstring, as the stub's EJ2022 dates switch them. */

@@ -3,72 +3,157 @@ package dravafen.de.app_android_ltg.activities;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import dravafen.de.app_android_ltg.AppDriver;
 import dravafen.de.app_android_ltg.R;
+import dravafen.de.app_android_ltg.data.TicketSingletonWrapper;
 import dravafen.de.app_android_ltg.fragments.EurojackpotTipfieldFragment;
+import dravafen.de.mmbusinesslogic.model.lottery.tickets.EurojackpotTip;
 
+/**
+ * J7: one Eurojackpot tip field picked on its own screen and handed back to the slip, and the limits
+ * of its main and euro numbers under the 2022 and the old rules. A phone-sized screen shows the whole field.
+ */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")
 public class EurojackpotTipfieldTest {
     static {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
-    @Test
-    public void fieldFromMenuGoesBackToTheSlip() throws Exception {
-        Activity lStart = AppDriver.startPage();
-        AppDriver.tapMenu(lStart, R.id.menu_bar_button_left, "Eurojackpot");
-        Intent lTicketIntent = AppDriver.nextStarted();
-        ActivityController<EurojackpotTicketActivity> lTicketController = Robolectric.buildActivity(EurojackpotTicketActivity.class, lTicketIntent).setup();
-        AppDriver.settle();
-        EurojackpotTicketActivity lTicket = lTicketController.get();
-        lTicket.findViewById(R.id.add_new_button).performClick();
-        AppDriver.settle();
-        Intent lFieldIntent = AppDriver.nextStarted();
-        System.out.println("FIELD " + lFieldIntent + " " + lFieldIntent.getExtras());
-        EurojackpotTipfieldActivity lField = (EurojackpotTipfieldActivity) AppDriver.start(lFieldIntent);
-        AppDriver.advance(100);
-        System.out.println(AppDriver.texts(lField));
-        EurojackpotTipfieldFragment lPage = (EurojackpotTipfieldFragment) lField.iTipfieldPagerAdapter.getFragmentList().get(lField.iTipfieldPager.getCurrentItem());
-        RecyclerView lMain = lPage.getView().findViewById(R.id.tipfield_numbers_recyclerview);
-        RecyclerView lEuro = lPage.getView().findViewById(R.id.tipfield_euro_numbers_recyclerview);
-        System.out.println("MAIN " + lMain.getAdapter().getItemCount() + " EURO " + lEuro.getAdapter().getItemCount() + " children " + lMain.getChildCount() + "/" + lEuro.getChildCount());
-        for (int n : new int[]{1, 2, 3, 4, 50}) {
-            lMain.findViewHolderForAdapterPosition(n - 1).itemView.performClick();
-        }
-        for (int n : new int[]{1, 12, 5}) {
-            lEuro.findViewHolderForAdapterPosition(n - 1).itemView.performClick();
-        }
-        AppDriver.settle();
-        System.out.println(AppDriver.texts(lField) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        AppDriver.savePng(lField, "ej-tipfield");
-        lField.findViewById(R.id.confirm_tipfield_button).performClick();
-        AppDriver.settle();
-        System.out.println("finished " + lField.isFinishing() + " result " + shadowOf(lField).getResultCode());
-        lTicketController.pause().resume().postResume();
-        AppDriver.advance(100);
-        System.out.println(AppDriver.texts(lTicket));
+    private ActivityController<EurojackpotTicketActivity> iTicket;
+    private EurojackpotTipfieldActivity iField;
+
+    @Before
+    public void freshProcess() {
+        TicketSingletonWrapper.getInstance().setEurojackpotTicket(null);
     }
 
-    static String raw(View v) {
-        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
-        String r = "";
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) r += raw(((android.view.ViewGroup) v).getChildAt(i)) + "|";
-        return r;
+    @After
+    public void restoreStub() {
+        AppDriver.restoreStubData();
+    }
+
+    /** Opens the slip from the intent the app started, then a new tip field with "+ Tipp". */
+    private void openField(Intent aTicketIntent) throws Exception {
+        iTicket = Robolectric.buildActivity(EurojackpotTicketActivity.class, aTicketIntent).setup();
+        AppDriver.settle();
+        iTicket.get().findViewById(R.id.add_new_button).performClick();
+        AppDriver.settle();
+        Intent lField = AppDriver.nextStarted();
+        assertEquals(999, lField.getIntExtra("TipIndex", -1));
+        iField = (EurojackpotTipfieldActivity) AppDriver.start(lField);
+        AppDriver.advance(100);
+    }
+
+    private RecyclerView grid(int aId) {
+        EurojackpotTipfieldFragment lPage = iField.iTipfieldFragments.get(iField.iTipfieldPager.getCurrentItem());
+        return lPage.getView().findViewById(aId);
+    }
+
+    private void tap(int aGridId, int... aNumbers) throws Exception {
+        for (int lNumber : aNumbers) {
+            grid(aGridId).findViewHolderForAdapterPosition(lNumber - 1).itemView.performClick();
+        }
+        AppDriver.advance(100);
+    }
+
+    private String left() {
+        return ((TextView) iField.findViewById(R.id.tips_to_set_text)).getText() + " / " + ((TextView) iField.findViewById(R.id.euro_tips_to_set_text)).getText();
+    }
+
+    /** Confirms the field; the slip comes to the front again. */
+    private EurojackpotTicketActivity confirm() throws Exception {
+        iField.findViewById(R.id.confirm_tipfield_button).performClick();
+        assertTrue(iField.isFinishing());
+        assertEquals(301, shadowOf(iField).getResultCode());
+        iTicket.pause().resume().postResume();
+        AppDriver.advance(100);
+        return iTicket.get();
+    }
+
+    private static String price(EurojackpotTicketActivity aTicket) {
+        return ((TextView) aTicket.findViewById(R.id.price_label)).getText().toString();
+    }
+
+    @Test
+    public void fieldFromMenuGoesBackToTheSlip() throws Exception {
+        AppDriver.tapMenu(AppDriver.startPage(), R.id.menu_bar_button_left, "Eurojackpot");
+        openField(AppDriver.nextStarted());
+        assertEquals(50, grid(R.id.tipfield_numbers_recyclerview).getAdapter().getItemCount());
+        assertEquals(12, grid(R.id.tipfield_euro_numbers_recyclerview).getAdapter().getItemCount());
+        tap(R.id.tipfield_numbers_recyclerview, 1, 2, 3, 4, 50, 7);
+        assertEquals("Sie haben bereits alle Zahlen gewählt.", ShadowToast.getTextOfLatestToast());
+        tap(R.id.tipfield_euro_numbers_recyclerview, 1, 12, 5);
+        assertEquals("Sie haben bereits alle Eurozahlen gewählt.", ShadowToast.getTextOfLatestToast());
+        assertEquals("noch 0 Zahlen / noch 0 Eurozahlen", left());
+
+        EurojackpotTicketActivity lTicket = confirm();
+        List<String> lTexts = AppDriver.texts(lTicket);
+        assertEquals(lTexts.toString(), List.of("1", "2", "3", "4", "50", "1", "12"), lTexts.subList(lTexts.indexOf("Ihre Tipps") + 1, lTexts.indexOf("Ihre Tipps") + 8));
+        assertEquals("2,50 €", price(lTicket));
+    }
+
+    @Test
+    public void quickTipDeleteAndMultiTip() throws Exception {
+        openField(AppDriver.start(new Intent(AppDriver.startPage(), EurojackpotTicketActivity.class)).getIntent());
+        iField.findViewById(R.id.tipfield_quicktip_button).performClick();
+        AppDriver.advance(100);
+        assertEquals("noch 0 Zahlen / noch 0 Eurozahlen", left());
+        iField.findViewById(R.id.tipfield_delete_button).performClick();
+        AppDriver.advance(100);
+        assertEquals("noch 5 Zahlen / noch 2 Eurozahlen", left());
+
+        iField.findViewById(R.id.tipfield_multi_button).performClick();
+        assertEquals(View.VISIBLE, iField.findViewById(R.id.multi_5_12).getVisibility());
+        iField.findViewById(R.id.multi_6_2).performClick();
+        AppDriver.advance(100);
+        assertEquals("noch 6 Zahlen / noch 2 Eurozahlen", left());
+        iField.findViewById(R.id.tipfield_quicktip_button).performClick();
+        AppDriver.advance(100);
+        assertEquals("noch 0 Zahlen / noch 0 Eurozahlen", left());
+
+        // 6 numbers with 2 euro numbers are 6 games: 12,00 € in the stub's price list, plus the fee
+        assertEquals("12,50 €", price(confirm()));
+        EurojackpotTip lTip = TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips().get(0);
+        assertEquals(6, lTip.getNumbers().size());
+        assertEquals(2, lTip.getEuroNumbers().size());
+    }
+
+    @Test
+    public void oldRulesOfferTenEuroNumbers() throws Exception {
+        AppDriver.stubData("stub.properties", "ej2022.activeFrom=2022-03-18T19:00", "ej2022.activeFrom=2099-03-18T19:00");
+        AppDriver.stubData("stub.properties", "ej2022.firstDraw=2022-03-25T00:00", "ej2022.firstDraw=2099-03-25T00:00");
+        openField(AppDriver.start(new Intent(AppDriver.startPage(), EurojackpotTicketActivity.class)).getIntent());
+        assertEquals(10, grid(R.id.tipfield_euro_numbers_recyclerview).getAdapter().getItemCount());
+        iField.findViewById(R.id.tipfield_multi_button).performClick();
+        for (int lId : new int[]{R.id.multi_5_11, R.id.multi_5_12, R.id.multi_6_11, R.id.multi_6_12}) {
+            assertEquals(View.GONE, iField.findViewById(lId).getVisibility());
+        }
+        iField.findViewById(R.id.multi_5_10).performClick();
+        AppDriver.advance(100);
+        assertEquals("noch 5 Zahlen / noch 10 Eurozahlen", left());
+        iField.findViewById(R.id.tipfield_quicktip_button).performClick();
+        AppDriver.advance(100);
+        assertEquals("noch 0 Zahlen / noch 0 Eurozahlen", left());
+        confirm();
+        assertEquals("[1, 2, 3, 4, 5, 6, 7, 8, 9, 10]", TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips().get(0).getEuroNumbers().toString());
     }
 }

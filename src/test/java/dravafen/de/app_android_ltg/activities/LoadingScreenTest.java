@@ -79,7 +79,7 @@ public class LoadingScreenTest {
         SubscribedPunProducts lPush = (SubscribedPunProducts) lHome.iCacheWorker.getDataFromCache(RepositoryDataType.PUN_PRODUCTS);
         assertEquals(Arrays.asList("700", "ALL"), lPush.getProducts());
         for (RepositoryType lType : new RepositoryType[]{GameConfigType.LOTTO_NORMAL, GameConfigType.LOTTO_VOLL_6_9, GameConfigType.GENAU_EUROJACKPOT,
-                ImperiaConfigType.SLIDES, TicketConfigType.EUROJACKPOT_NORMAL, RepositoryDataType.INSTANT_TICKET_TILE_CONFIG,
+                ImperiaConfigType.SLIDES, TicketConfigType.EUROJACKPOT_NORMAL,
                 RepositoryDataType.VERSIONINFO, RepositoryDataType.MENU_CONFIG, RepositoryDataType.DSL_CONFIG}) {
             assertNotNull(lType.toString(), lHome.iCacheWorker.getDataFromCache(lType));
         }

@@ -302,6 +302,8 @@ public class LottoTicketTest {
         AppDriver.settle();
         assertEquals("1,LOTTO_NORMAL,3,7,12,19,33,45", value(tipString(), "ti"));
         assertEquals("1234567", value(tipString(), "ln"));
+        // the loaded slip keeps the base config's fee: 1 tip x 1,20 x 2 draws + 0,50
+        assertEquals("2,90 €", price(lTicket));
 
         quicktip(lTicket, 1);
         tap(lTicket, R.id.showmore_button);

@@ -1,7 +1,6 @@
 package dravafen.de.app_android_ltg.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,14 +41,6 @@ public class LottoTipfieldTest {
     @Before
     public void freshProcess() throws Exception {
         LottoTicketTest.freshProcess();
-    }
-
-    static ArrayList<String> numbers(int aFrom, int aTo) {
-        ArrayList<String> lResult = new ArrayList<>();
-        for (int i = aFrom; i <= aTo; i++) {
-            lResult.add(String.valueOf(i));
-        }
-        return lResult;
     }
 
     /** Taps the slip's view that opens the tip fields and shows the screen it starts. */

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -275,6 +276,7 @@ public class WebViewActivityTest {
 
     @Test
     public void bridgeCallsReachTheirHandlers() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c41d07b5e18");
         WebViewActivity lPortal = portal(HOST + "/login");
         PortalEngine.open(lPortal, LOGIN, "username=demo&password=demo1234");
         assertEquals("60311", customer(lPortal).getZip());
@@ -286,10 +288,11 @@ public class WebViewActivityTest {
         lPortal.onReceivedPassword("demo1234");
         assertEquals("demo", lSecret.readEncrypted("userNameKey"));
         assertEquals("demo1234", lSecret.readEncrypted("pwKey"));
-        int lStored = lSecret.getAll().size();
         PortalEngine.open(lPortal, HOST + "/mein-lotto/profil?gbn=5", null);
-        assertEquals(lStored - 2, lSecret.getAll().size());
+        assertEquals("", lSecret.readEncrypted("userNameKey"));
+        assertEquals("", lSecret.readEncrypted("pwKey"));
         lPortal.onReceivedUsername("demo");
+        lPortal.onReceivedPassword("demo1234");
         lPortal.deleteLogin();
         assertEquals("", lSecret.readEncrypted("userNameKey"));
         assertEquals("", lSecret.readEncrypted("pwKey"));
@@ -339,12 +342,17 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void menuIdKeySelectsTheMenuEntry() throws Exception {
-        providers();
-        WebViewActivity lPortal = (WebViewActivity) AppDriver.start(target(HOST + "/mein-lotto/wettkonto/voucher-liste?gbn=5").putExtra(WebViewActivity.MENU_ID_KEY, "r1.4"));
-        assertEquals("[r1.4]", selected(lPortal.iRightAdapter).toString());
-        PortalEngine.openRequested(lPortal, false);
-        assertEquals("[r1.12]", selected(lPortal.iRightAdapter).toString());
+    public void menuEntryOfTheIntentIsSelectedUntilThePageSelectsItsOwn() throws Exception {
+        WebViewActivity lPortal = portal(HOST + "/mein-lotto/profil?gbn=5");
+        AppDriver.tapMenu(lPortal, R.id.menu_bar_button_left, "Ergebnisse", "Eurojackpot");
+        Intent lIntent = AppDriver.nextStarted();
+        assertEquals("l2.2", lIntent.getStringExtra(WebViewActivity.MENU_ID_KEY));
+        WebViewActivity lResults = (WebViewActivity) AppDriver.start(lIntent);
+        assertEquals("[l2.2]", selected(lResults.iLeftAdapter).toString());
+        PortalEngine.openRequested(lResults, false);
+        assertEquals("[l2.2]", selected(lResults.iLeftAdapter).toString());
+        assertFalse(PortalEngine.tap(lResults, HOST + "/lotto6aus49/gewinnzahlen-quoten/gewinnzahlen?gbn=5"));
+        assertEquals("[l2.1]", selected(lResults.iLeftAdapter).toString());
     }
 
     private static List<String> selected(ExpandableMenuAdapter aAdapter) {

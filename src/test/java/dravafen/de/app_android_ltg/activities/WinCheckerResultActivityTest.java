@@ -3,6 +3,7 @@ package dravafen.de.app_android_ltg.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -52,20 +53,16 @@ public class WinCheckerResultActivityTest {
         Activity lStart = WinCheckerStartActivityTest.open("Gewinnprüfung");
         Activity lWin = result(lStart, "V401212345678901234567890959144");
         List<String> lTexts = AppDriver.texts(lWin);
-        assertEquals(lTexts.toString(), "Herzlichen Glückwunsch, Sie haben gewonnen!", ((TextView) lWin.findViewById(R.id.prize_summary_textview)).getText());
+        assertEquals(lTexts.toString(), "Herzlichen Glückwunsch, Sie haben gewonnen!", ((TextView) lWin.findViewById(R.id.prize_summary_textview)).getText().toString());
         assertTrue(lTexts.toString(), lTexts.contains("1.234,50 €"));
         assertEquals(View.GONE, lWin.findViewById(R.id.goto_scratch_button).getVisibility());
         AppDriver.advance(2000);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(lWin.getString(R.string.apprating_text), shadowMessage((AlertDialog) ShadowDialog.getLatestDialog()));
+        assertEquals(lWin.getString(R.string.apprating_text), shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
         Activity lError = result(lStart, "V401100000000000000000007004061");
-        assertEquals(lError.getString(R.string.SCRATCH_ERROR), ((TextView) lError.findViewById(R.id.prize_summary_textview)).getText());
+        assertEquals(lError.getString(R.string.SCRATCH_ERROR), ((TextView) lError.findViewById(R.id.prize_summary_textview)).getText().toString());
         assertFalse(lError.findViewById(R.id.scratch_win_layout).isShown());
-    }
-
-    private static String shadowMessage(AlertDialog aDialog) {
-        return org.robolectric.Shadows.shadowOf(aDialog).getMessage().toString();
     }
 }

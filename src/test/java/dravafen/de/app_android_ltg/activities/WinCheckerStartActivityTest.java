@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +108,12 @@ public class WinCheckerStartActivityTest {
             assertEquals(lCase[1], Boolean.valueOf(lCase[2]),
                     lScreen.findViewById(lAnon ? R.id.anon_check_confirm : R.id.scratch_check_confirm).isEnabled());
         }
+        TextView lReceipt = lScreen.findViewById(R.id.anon_manual_input);
+        lReceipt.setText("123456789012345");
+        lReceipt.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppDriver.settle();
+        assertEquals("Ungültige Spielauftragsnummer.", ShadowToast.getTextOfLatestToast());
+        assertNull(AppDriver.nextStarted());
     }
 
     @Test

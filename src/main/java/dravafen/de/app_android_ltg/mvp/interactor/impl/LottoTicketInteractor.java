@@ -386,6 +386,7 @@ public class LottoTicketInteractor extends TicketInteractorImpl {
                 lLottoTicket.getSpiel77().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.S77_LOTTO));
                 lLottoTicket.getGluecksSpirale().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.GS));
                 lLottoTicket.getGluecksSpirale().setExtraPrice(getDefaultPrizeFroExtraGame(GameConfigType.SIEGERCHANCE));
+                lLottoTicket.setFee(TicketSingletonWrapper.getInstance().getLottoTicket().getFee());
 
                 if(lLottoTicket.getGenau() != null) {
                     lLottoTicket.getGenau().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.GENAU_LOTTO));

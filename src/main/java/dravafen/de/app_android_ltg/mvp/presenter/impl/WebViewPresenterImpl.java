@@ -271,14 +271,14 @@ public class WebViewPresenterImpl implements WebViewPresenter, URLActionHandler
          String password = iSharedPreferences.readEncrypted(PW_KEY);
 
          // Entries that already hold an empty string are left in place. Only non-empty ones are
-         // removed.
+         // cleared (stored under the encrypted key, as written).
          if (!username.equals(""))
          {
-            iSharedPreferences.remove(USERNAME_KEY);
+            iSharedPreferences.writeEncypted(USERNAME_KEY, "");
          }
          if( !password.equals("") )
          {
-            iSharedPreferences.remove(PW_KEY);
+            iSharedPreferences.writeEncypted(PW_KEY, "");
          }
       }
    }
