@@ -19,6 +19,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.iid.FirebaseInstanceId;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,7 +69,6 @@ public class WebViewActivityTest {
     @Test
     @Config(qualifiers = "h1000dp")
     public void logsInAndOutInThePortalFromTheStartPageMenu() throws Exception {
-        sProvidersOf = RuntimeEnvironment.getApplication();
         Activity lStart = AppDriver.startPage();
         AppDriver.tapMenu(lStart, R.id.menu_bar_button_right, "Anmelden");
         WebViewActivity lPortal = (WebViewActivity) AppDriver.start(AppDriver.nextStarted());
@@ -167,7 +168,6 @@ public class WebViewActivityTest {
 
     @Test
     public void startLogsInWithTheStoredTokenAndDropsATokenThePortalNoLongerKnows() throws Exception {
-        sProvidersOf = RuntimeEnvironment.getApplication();
         AppDriver.startPage();
         WebViewActivity lPortal = portal(HOST + "/login");
         PortalEngine.open(lPortal, LOGIN, "username=einzel&password=einzel1234");
@@ -239,8 +239,7 @@ public class WebViewActivityTest {
         assertTrue(lEngine.iLoads.contains("javascript:de.dravafen.pfe.js.app.AppFunctions.getDebitError(true)"));
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         WebViewInteractor lInteractor = interactor(lPortal);
-        Date lLoggedIn = lInteractor.getTimeStamp();
-        assertNotNull(lLoggedIn);
+        assertNotNull(lInteractor.getTimeStamp());
 
         int lLoads = lEngine.iLoads.size();
         lPortal.onReceivedAuthenticated("true");
@@ -320,7 +319,7 @@ public class WebViewActivityTest {
     public void verifiedBasketStoresTheDeviceTokenWithThePortalSession() throws Exception {
         providers();
         AppDriver.runStartedServices();
-        String lToken = com.google.firebase.iid.FirebaseInstanceId.getInstance().getToken();
+        String lToken = FirebaseInstanceId.getInstance().getToken();
         WebViewActivity lPortal = portal(HOST + "/warenkorb?gbn=5");
         PortalEngine.open(lPortal, HOST + "/controller/ShoppingBasketController/verifyBasket?gbn=5", null);
         String lExpected = "GET /controller/InfoController/storeAppData?loc=de&gbn=5&jdn=5&adtype=2&adid=" + lToken + " ";
@@ -329,7 +328,7 @@ public class WebViewActivityTest {
 
     @Test
     public void backGoesThroughThePageHistoryButLeavesTheBasketOfANativeSlip() throws Exception {
-        WebViewActivity lPortal = portal(HOST + "/home?gbn=5");
+        WebViewActivity lPortal = portal(HOST + "/lotto6aus49/gewinnzahlen-quoten?gbn=5");
         PortalEngine.tap(lPortal, HOST + "/eurojackpot/gewinnzahlen-quoten?gbn=5");
         assertTrue(lPortal.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(1, PortalEngine.shadow(lPortal).getGoBackInvocations());
@@ -381,11 +380,10 @@ public class WebViewActivityTest {
 
     private static android.app.Application sProvidersOf;
 
-    /** The manifest's providers, as the system installs them once per process (AppDriver.launch does it too). */
+    /** The manifest's providers, as the system installs them at the process start (AppDriver.launch does it too). */
     private static void providers() throws Exception {
         if (sProvidersOf != RuntimeEnvironment.getApplication()) {
-            sProvidersOf = RuntimeEnvironment.getApplication();
-            AppHost.installProviders();
+                AppHost.installProviders();
         }
     }
 
@@ -397,7 +395,6 @@ public class WebViewActivityTest {
 
     /** Launches the app with a stored session and starts the token-login screen that the loading screen asks for. */
     private static WebViewActivity tokenLogin() throws Exception {
-        sProvidersOf = RuntimeEnvironment.getApplication();
         AppDriver.launch();
         Intent[] lNext = new Intent[1];
         assertTrue(AppDriver.await(() -> (lNext[0] = AppDriver.nextStarted()) != null));
