@@ -32,9 +32,49 @@ public final class AppDriver {
     private AppDriver() {
     }
 
+    private static android.app.Application sProcess;
+
+    /**
+     * What a new process of the app starts with, once per test: Robolectric gives each test a new application
+     * but keeps the statics of its sandbox's classes, so these go back to their start values; the device has an
+     * ANDROID_ID (Robolectric leaves it null); the manifest's providers are installed as at a process start.
+     */
+    public static void freshProcess() throws Exception {
+        android.app.Application lApp = RuntimeEnvironment.getApplication();
+        if (lApp == sProcess) {
+            return;
+        }
+        sProcess = lApp;
+        setStatic(dravafen.de.app_android_ltg.data.TicketSingletonWrapper.class, "iInstance", null);
+        setStatic(dravafen.de.app_android_ltg.mvp.interactor.impl.GeoFenceInteractorImpl.class, "iLastLocationCheckResult", null);
+        setStatic(dravafen.de.app_android_ltg.mvp.interactor.impl.GeoFenceInteractorImpl.class, "iLastSuccessfulLocationCheckTimeStamp", null);
+        setStatic(com.zalvotor.tracking.Tracker.class, "sInstance", null);
+        // ButterKnife's debounce re-enables taps by a message that the looper reset of the last test may have dropped
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        androidx.lifecycle.ProcessLifecycleOwner lOwner = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+        for (String lName : new String[]{"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
+            java.lang.reflect.Field lField = androidx.lifecycle.ProcessLifecycleOwner.class.getDeclaredField(lName);
+            lField.setAccessible(true);
+            lField.set(lOwner, lName.endsWith("Sent") ? (Object) true : (Object) 0);
+        }
+        ((androidx.lifecycle.LifecycleRegistry) lOwner.getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
+        MainLifecycleListener.isInForeGround = false;
+        // GlobalApplication.onCreate gives log4j's root logger a console appender at each start; a process has one
+        org.apache.log4j.Logger.getRootLogger().removeAllAppenders();
+        org.apache.log4j.BasicConfigurator.configure();
+        android.provider.Settings.Secure.putString(lApp.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "3f2a9c41d07b5e18");
+        AppHost.installProviders();
+    }
+
+    private static void setStatic(Class<?> aClass, String aName, Object aValue) throws Exception {
+        java.lang.reflect.Field lField = aClass.getDeclaredField(aName);
+        lField.setAccessible(true);
+        lField.set(null, aValue);
+    }
+
     /** The launcher activity, created from the manifest's MAIN/LAUNCHER intent and shown. */
     public static Activity launch() throws Exception {
-        AppHost.installProviders();
+        freshProcess();
         android.app.Application lApp = RuntimeEnvironment.getApplication();
         Intent lIntent = lApp.getPackageManager().getLaunchIntentForPackage(lApp.getPackageName());
         return start(lIntent);
@@ -43,6 +83,7 @@ public final class AppDriver {
     /** Creates, starts and resumes the activity that the intent names, then lets the app settle. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent aIntent) throws Exception {
+        freshProcess();
         Class<? extends Activity> lClass = (Class<? extends Activity>) Class.forName(aIntent.getComponent().getClassName());
         ActivityController<? extends Activity> lController = Robolectric.buildActivity(lClass, aIntent).setup();
         settle();
@@ -75,15 +116,6 @@ public final class AppDriver {
             lScreen = follow(lScreen);
         }
         return lScreen;
-    }
-
-    /** Like settle, but first waits until the app's background loads (AsyncTask pool) have ended, for cold slow starts. */
-    public static void settleLoads() throws InterruptedException {
-        java.util.concurrent.ThreadPoolExecutor lPool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
-        long lEnd = System.currentTimeMillis() + 30000;
-        do {
-            settle();
-        } while ((lPool.getActiveCount() > 0 || !lPool.getQueue().isEmpty()) && System.currentTimeMillis() < lEnd);
     }
 
     /** Runs delayed work (timers, posted runnables) of the next given milliseconds. */

@@ -18,7 +18,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Activity lScreen = AppDriver.follow(AppDriver.launch());
+        Activity lScreen = AppDriver.startPage();
         // images from the host reach their views after Picasso's batch delay, then fade in: both run on the clock
         AppDriver.advance(500);
         AppDriver.advance(500);

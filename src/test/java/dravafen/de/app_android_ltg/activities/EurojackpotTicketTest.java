@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,16 +31,6 @@ import dravafen.de.app_android_ltg.data.TicketSingletonWrapper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EurojackpotTicketTest {
-    static {
-        // Android reports a spinner selection only when it changes; Robolectric's default reports each one.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @Before
-    public void freshProcess() {
-        TicketSingletonWrapper.getInstance().setEurojackpotTicket(null);
-    }
-
     @After
     public void restoreStub() {
         AppDriver.restoreStubData();

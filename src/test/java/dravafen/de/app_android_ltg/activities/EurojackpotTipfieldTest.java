@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +33,8 @@ import dravafen.de.mmbusinesslogic.model.lottery.tickets.EurojackpotTip;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class EurojackpotTipfieldTest {
-    static {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     private ActivityController<EurojackpotTicketActivity> iTicket;
     private EurojackpotTipfieldActivity iField;
-
-    @Before
-    public void freshProcess() {
-        TicketSingletonWrapper.getInstance().setEurojackpotTicket(null);
-    }
 
     @After
     public void restoreStub() {

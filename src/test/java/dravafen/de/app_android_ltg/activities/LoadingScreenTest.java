@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import dravafen.de.app_android_ltg.AppDriver;
-import dravafen.de.app_android_ltg.AppHost;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.data.SubscribedPunProducts;
@@ -71,7 +70,7 @@ public class LoadingScreenTest {
         shadowOf(iApp).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         lLoading.onRequestPermissionsResult(lAsked.requestCode, lAsked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        AppDriver.settleLoads();
+        AppDriver.settle();
         MenuContainerActivity lHome = (MenuContainerActivity) AppDriver.follow(lLoading);
 
         assertEquals(StartPageActivity.class, lHome.getClass());
@@ -124,14 +123,14 @@ public class LoadingScreenTest {
         Button lTryAgain = lOffline.findViewById(R.id.try_again_button);
         assertTrue(lOffline.isShowing() && lTryAgain.isShown());
         lTryAgain.performClick();
-        AppDriver.settleLoads();
+        AppDriver.settle();
         lOffline = ShadowDialog.getLatestDialog();
         assertTrue(lOffline.isShowing());
         assertNull(AppDriver.nextStarted());
 
         shadowOf(lConnectivity).setActiveNetworkInfo(lNetwork);
         lOffline.findViewById(R.id.try_again_button).performClick();
-        AppDriver.settleLoads();
+        AppDriver.settle();
         assertFalse(lOffline.isShowing());
         assertEquals(WebViewActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
@@ -178,7 +177,7 @@ public class LoadingScreenTest {
 
     @Test
     public void storedSessionLogsInAutomatically() throws Exception {
-        AppHost.installProviders();
+        AppDriver.freshProcess();
         WebViewInteractorImpl lStore = new WebViewInteractorImpl(iApp);
         lStore.getCustomer();
         lStore.saveCustomerSession("sitzung");
@@ -215,7 +214,7 @@ public class LoadingScreenTest {
 
     /** A stored session locked with the fingerprint: the start stops at the system's prompt. */
     private Activity launchWithFingerprintLock() throws Exception {
-        AppHost.installProviders();
+        AppDriver.freshProcess();
         WebViewInteractorImpl lStore = new WebViewInteractorImpl(iApp);
         lStore.getCustomer();
         lStore.saveCustomerSession("sitzung");
@@ -228,7 +227,7 @@ public class LoadingScreenTest {
 
     @Test
     public void pageKeyOfAPushMessageRoutesToANativeScreenThePortalTheBrowserOrHome() throws Exception {
-        AppHost.installProviders();
+        AppDriver.freshProcess();
         Intent lNative = startWithPageKey("/service/gewinnpruefung");
         assertEquals(WinCheckerStartActivity.class, AppDriver.start(lNative).getClass());
 
@@ -245,7 +244,7 @@ public class LoadingScreenTest {
 
     private static Activity launch() throws Exception {
         Activity lLoading = AppDriver.launch();
-        AppDriver.settleLoads();
+        AppDriver.settle();
         return lLoading;
     }
 
@@ -253,7 +252,7 @@ public class LoadingScreenTest {
     private Intent startWithPageKey(String aPageKey) throws Exception {
         AppDriver.start(new Intent(iApp, LoadingScreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("pagekey", aPageKey).putExtra("notificationid", 7));
-        AppDriver.settleLoads();
+        AppDriver.settle();
         return AppDriver.nextStarted();
     }
 }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,23 +42,6 @@ import dravafen.de.app_android_ltg.data.TicketSingletonWrapper;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PortalEngine.RecordingWebView.class)
 public class LottoTicketTest {
-    static {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @Before
-    public void before() throws Exception {
-        freshProcess();
-    }
-
-    /** What a new process starts with: no slip yet, and taps not held back by an earlier test's debounce. */
-    static void freshProcess() throws Exception {
-        TicketSingletonWrapper.getInstance().setLottoTicket(null);
-        java.lang.reflect.Field lEnabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        lEnabled.setAccessible(true);
-        lEnabled.setBoolean(null, true);
-    }
-
     /** The slip opened by the play button of the start page's Lotto tile. */
     static ActivityController<LottoTicketActivity> fromTile() throws Exception {
         return fromTile(AppDriver.startPage());

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,15 +33,6 @@ import dravafen.de.app_android_ltg.data.TicketSingletonWrapper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LottoTipfieldTest {
-    static {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @Before
-    public void freshProcess() throws Exception {
-        LottoTicketTest.freshProcess();
-    }
-
     /** Taps the slip's view that opens the tip fields and shows the screen it starts. */
     static LottoTipfieldActivity openField(Activity aSlip, int aId) throws Exception {
         aSlip.findViewById(aId).performClick();

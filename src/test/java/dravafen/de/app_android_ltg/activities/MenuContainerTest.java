@@ -18,9 +18,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -40,7 +37,6 @@ import java.util.List;
 import java.util.Set;
 
 import dravafen.de.app_android_ltg.AppDriver;
-import dravafen.de.app_android_ltg.AppHost;
 import dravafen.de.app_android_ltg.MainLifecycleListener;
 import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.mvp.interactor.WebViewInteractor;
@@ -133,7 +129,7 @@ public class MenuContainerTest {
 
     @Test
     public void timedOutSessionLeadsToTheLogin() throws Exception {
-        AppHost.installProviders();
+        AppDriver.freshProcess();
         logIn("false");
         MenuContainerActivity lScreen = (MenuContainerActivity) AppDriver.start(new Intent(iApp, StartPageActivity.class));
         assertNull(AppDriver.nextStarted());
@@ -153,7 +149,7 @@ public class MenuContainerTest {
 
     @Test
     public void logoutAsksAndThenForgetsTheSession() throws Exception {
-        AppHost.installProviders();
+        AppDriver.freshProcess();
         logIn("false");
         MenuContainerActivity lScreen = (MenuContainerActivity) AppDriver.start(new Intent(iApp, StartPageActivity.class));
         open(lScreen, lScreen.iMenuBarButtonRight, lScreen.iRightListView);
@@ -173,7 +169,7 @@ public class MenuContainerTest {
 
     @Test
     public void blockedBetAccountShowsItsDialogWithThePayIn() throws Exception {
-        AppHost.installProviders();
+        AppDriver.freshProcess();
         AppDriver.start(new Intent(iApp, StartPageActivity.class).putExtra(MenuContainerActivity.HAVE_TO_SHOW_DEBIT_ERROR_KEY, true));
 
         android.app.AlertDialog lDialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -186,10 +182,9 @@ public class MenuContainerTest {
 
     @Test
     public void regionIsCheckedAgainWhenTheAppReturnsToTheForeground() throws Exception {
-        AppHost.installProviders();
-        freshProcess();
+        AppDriver.freshProcess();
         ActivityController<StartPageActivity> lScreen = Robolectric.buildActivity(StartPageActivity.class).setup();
-        AppDriver.settleLoads();
+        AppDriver.settle();
         assertTrue(MainLifecycleListener.isInForeGround);
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
@@ -199,7 +194,7 @@ public class MenuContainerTest {
         AppDriver.stubData("geo_ranges.csv", "127.0.0.0/8;1", "127.0.0.0/8;2");
         AppDriver.stubData("geo_ranges.csv", "::1/128;1", "::1/128;2");
         lScreen.restart().resume();
-        AppDriver.settleLoads();
+        AppDriver.settle();
 
         Dialog lDialog = ShadowDialog.getLatestDialog();
         assertTrue(lDialog.isShowing());
@@ -209,7 +204,7 @@ public class MenuContainerTest {
     /** The home page as the start from the launcher reaches it. */
     private static MenuContainerActivity home() throws Exception {
         Activity lLoading = AppDriver.launch();
-        AppDriver.settleLoads();
+        AppDriver.settle();
         return (MenuContainerActivity) AppDriver.follow(lLoading);
     }
 
@@ -268,17 +263,5 @@ public class MenuContainerTest {
             lRoot.draw(lCanvas);
         }
         AppDriver.settle();
-    }
-
-    /** What a new process has: no activity counted by the process lifecycle yet, the app not in the foreground. */
-    private static void freshProcess() throws Exception {
-        ProcessLifecycleOwner lOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
-        for (String lName : new String[]{"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
-            java.lang.reflect.Field lField = ProcessLifecycleOwner.class.getDeclaredField(lName);
-            lField.setAccessible(true);
-            lField.set(lOwner, lName.endsWith("Sent") ? (Object) true : (Object) 0);
-        }
-        ((LifecycleRegistry) lOwner.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
-        MainLifecycleListener.isInForeGround = false;
     }
 }

@@ -42,7 +42,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import dravafen.de.app_android_ltg.AppDriver;
-import dravafen.de.app_android_ltg.AppHost;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.adapter.PushSettingsAdapter;
 import dravafen.de.app_android_ltg.config.BuildTypeConfig;
@@ -54,10 +53,6 @@ import dravafen.de.mmapplogic.config.Constants;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushSettingsActivityTest {
 
-    static {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     private static final Application sApp = RuntimeEnvironment.getApplication();
 
     /**
@@ -65,7 +60,7 @@ public class PushSettingsActivityTest {
      * made at the process start), home, then the right menu's entry; waits for the subscriptions.
      */
     public static PushSettingsActivity open(boolean aTokenServiceRan) throws Exception {
-        AppHost.installProviders();
+        AppDriver.freshProcess();
         if (aTokenServiceRan) {
             AppDriver.runStartedServices();
         }

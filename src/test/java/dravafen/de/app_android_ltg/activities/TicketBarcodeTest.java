@@ -12,7 +12,6 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +28,6 @@ import dravafen.de.app_android_ltg.R;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketBarcodeTest {
-
-    @Before
-    public void freshProcess() throws Exception {
-        LottoTicketTest.freshProcess();
-    }
 
     @Test
     public void slipIsShownAsTheStubsBarcode() throws Exception {

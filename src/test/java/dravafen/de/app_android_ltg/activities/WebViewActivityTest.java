@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
-import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +42,6 @@ import java.util.Date;
 import java.util.List;
 
 import dravafen.de.app_android_ltg.AppDriver;
-import dravafen.de.app_android_ltg.AppHost;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.adapter.ExpandableMenuAdapter;
 import dravafen.de.app_android_ltg.config.BuildTypeConfig;
@@ -98,7 +96,7 @@ public class WebViewActivityTest {
 
     @Test
     public void onlyPortalPagesOnTheHostLoadInTheWebView() throws Exception {
-        providers();
+        AppDriver.freshProcess();
         String lPage = HOST + "/lotto6aus49/gewinnzahlen-quoten?gbn=5";
         ActivityController<WebViewActivity> lController = Robolectric.buildActivity(WebViewActivity.class, target(lPage)).setup();
         AppDriver.settle();
@@ -275,7 +273,6 @@ public class WebViewActivityTest {
 
     @Test
     public void bridgeCallsReachTheirHandlers() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c41d07b5e18");
         WebViewActivity lPortal = portal(HOST + "/login");
         PortalEngine.open(lPortal, LOGIN, "username=demo&password=demo1234");
         assertEquals("60311", customer(lPortal).getZip());
@@ -317,7 +314,7 @@ public class WebViewActivityTest {
 
     @Test
     public void verifiedBasketStoresTheDeviceTokenWithThePortalSession() throws Exception {
-        providers();
+        AppDriver.freshProcess();
         AppDriver.runStartedServices();
         String lToken = FirebaseInstanceId.getInstance().getToken();
         WebViewActivity lPortal = portal(HOST + "/warenkorb?gbn=5");
@@ -372,19 +369,10 @@ public class WebViewActivityTest {
 
     /** The portal screen as the menus start it, with the page loaded. */
     private static WebViewActivity portal(String aUrl) throws Exception {
-        providers();
+        AppDriver.freshProcess();
         WebViewActivity lPortal = (WebViewActivity) AppDriver.start(target(aUrl));
         PortalEngine.openRequested(lPortal, false);
         return lPortal;
-    }
-
-    private static android.app.Application sProvidersOf;
-
-    /** The manifest's providers, as the system installs them at the process start (AppDriver.launch does it too). */
-    private static void providers() throws Exception {
-        if (sProvidersOf != RuntimeEnvironment.getApplication()) {
-                AppHost.installProviders();
-        }
     }
 
     /** The screen the loading screen starts for a token login (LoadingScreenActivity.login()). */

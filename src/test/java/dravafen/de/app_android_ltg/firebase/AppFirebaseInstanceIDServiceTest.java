@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import dravafen.de.app_android_ltg.AppDriver;
-import dravafen.de.app_android_ltg.AppHost;
 import dravafen.de.app_android_ltg.activities.PushSettingsActivity;
 import dravafen.de.app_android_ltg.activities.PushSettingsActivityTest;
 
@@ -26,7 +25,7 @@ public class AppFirebaseInstanceIDServiceTest {
     @Test
     public void refreshedTokenIsKeptAndShown() throws Exception {
         Application lApp = RuntimeEnvironment.getApplication();
-        AppHost.installProviders();
+        AppDriver.freshProcess();
         assertEquals(FirebaseInstanceId.ACTION_TOKEN_REFRESH, shadowOf(lApp).peekNextStartedService().getAction());
         AppDriver.runStartedServices();
         String lToken = FirebaseInstanceId.getInstance().getToken();
