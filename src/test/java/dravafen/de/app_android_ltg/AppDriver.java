@@ -221,9 +221,6 @@ public final class AppDriver {
         if (!lText.contains(aFrom)) {
             throw new IllegalArgumentException(aFrom + " not in " + lFile);
         }
-        if (sStubData.isEmpty()) {
-            Runtime.getRuntime().addShutdownHook(new Thread(AppDriver::restoreStubData));
-        }
         sStubData.putIfAbsent(lFile, lText.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         java.nio.file.Files.write(lFile, lText.replace(aFrom, aTo).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
@@ -267,7 +264,10 @@ public final class AppDriver {
         return true;
     }
 
-    /** Opens the drawer of a menu bar button and taps the drawer entries with the given titles (group, then item). */
+    /**
+     * Opens the drawer of a menu bar button and taps the drawer entries with the given titles (group, then item),
+     * scrolling a drawer's list to an entry that is not laid out yet.
+     */
     public static void tapMenu(Activity aActivity, int aMenuButtonId, String... aTitles) throws Exception {
         aActivity.findViewById(aMenuButtonId).performClick();
         settle();
@@ -275,7 +275,15 @@ public final class AppDriver {
         for (String lTitle : aTitles) {
             View lEntry = null;
             for (int i = 1; lEntry == null && i < lDrawers.getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView lList = find(lDrawers.getChildAt(i), androidx.recyclerview.widget.RecyclerView.class);
                 lEntry = findText(lDrawers.getChildAt(i), lTitle);
+                for (int p = 0; lEntry == null && lList != null && p < lList.getAdapter().getItemCount(); p++) {
+                    lList.scrollToPosition(p);
+                    lList.measure(View.MeasureSpec.makeMeasureSpec(lList.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(lList.getHeight(), View.MeasureSpec.EXACTLY));
+                    lList.layout(lList.getLeft(), lList.getTop(), lList.getRight(), lList.getBottom());
+                    lEntry = findText(lList, lTitle);
+                }
             }
             while (!(lEntry.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
                 lEntry = (View) lEntry.getParent();

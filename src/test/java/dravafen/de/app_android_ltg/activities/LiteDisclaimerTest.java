@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +21,6 @@ public class LiteDisclaimerTest {
     @Test
     public void disclaimerFromTheMenuLinksToTheFullApp() throws Exception {
         Activity lPage = AppDriver.startPage();
-        RecyclerView lMenu = lPage.findViewById(R.id.expandable_left_list_view);
-        lMenu.scrollToPosition(lMenu.getAdapter().getItemCount() - 1);
         AppDriver.tapMenu(lPage, R.id.menu_bar_button_left, "Hinweis zur App");
         Intent lOpened = AppDriver.nextStarted();
         assertEquals(LiteDisclaimerActivity.class.getName(), lOpened.getComponent().getClassName());

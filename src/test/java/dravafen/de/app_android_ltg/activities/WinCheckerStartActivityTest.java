@@ -10,11 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,25 +35,11 @@ public class WinCheckerStartActivityTest {
     static final String WIN_5 = "V401100000000000000000007004060";
     static final String NO_WIN = "V401100000000000000000008004067";
 
-    /** From the launcher to the start page, then taps the left menu entry with the title (scrolling the drawer list to it). */
+    /** From the launcher to the start page, then taps the left menu entry with the title. */
     static Activity open(String aMenuTitle) throws Exception {
         Activity lHome = AppDriver.startPage();
-        lHome.findViewById(R.id.menu_bar_button_left).performClick();
-        AppDriver.settle();
-        RecyclerView lMenu = lHome.findViewById(R.id.expandable_left_list_view);
-        for (int i = 0; i < lMenu.getAdapter().getItemCount(); i++) {
-            lMenu.scrollToPosition(i);
-            lMenu.measure(View.MeasureSpec.makeMeasureSpec(lMenu.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(lMenu.getHeight(), View.MeasureSpec.EXACTLY));
-            lMenu.layout(lMenu.getLeft(), lMenu.getTop(), lMenu.getRight(), lMenu.getBottom());
-            View lRow = lMenu.findViewHolderForAdapterPosition(i).itemView;
-            if (aMenuTitle.equals(AppDriver.find(lRow, TextView.class).getText().toString())) {
-                lRow.performClick();
-                AppDriver.advance(300);
-                return AppDriver.follow(lHome);
-            }
-        }
-        throw new AssertionError("no menu entry " + aMenuTitle);
+        AppDriver.tapMenu(lHome, R.id.menu_bar_button_left, aMenuTitle);
+        return AppDriver.follow(lHome);
     }
 
     /** Types the number into the input and taps its confirm button when the screen has enabled it; returns the next screen. */
