@@ -68,6 +68,11 @@ public class PushSettingsActivityTest {
         AppDriver.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         lHome = AppDriver.follow(lHome);
         assertTrue(lHome instanceof StartPageActivity);
+        return fromHome(lHome);
+    }
+
+    /** The right menu's entry on the home page; waits for the subscriptions. */
+    private static PushSettingsActivity fromHome(Activity lHome) throws Exception {
         AppDriver.tapMenu(lHome, R.id.menu_bar_button_right, "Service", "Push-Benachrichtigungen");
         PushSettingsActivity lScreen = (PushSettingsActivity) AppDriver.start(AppDriver.nextStarted());
         assertTrue(AppDriver.await(() -> {
@@ -131,6 +136,17 @@ public class PushSettingsActivityTest {
         assertStub(lToken, "{101=, 102=, 201=, 700=}");
         toggle(lScreen, "101").performClick();
         assertStub(lToken, "{102=, 201=, 700=}");
+    }
+
+    @Test
+    public void tokenAfterTheStartLoadThenASwitchKeepsTheOtherSubscriptions() throws Exception {
+        AppDriver.freshProcess();
+        Activity lHome = AppDriver.startPage();
+        AppDriver.runStartedServices();
+        PushSettingsActivity lScreen = fromHome(lHome);
+        assertTrue(toggle(lScreen, "101").isChecked());
+        toggle(lScreen, "604").performClick();
+        assertStub(FirebaseInstanceId.getInstance().getToken(), "{101=, 201=, 604=1, 700=}");
     }
 
     @Test

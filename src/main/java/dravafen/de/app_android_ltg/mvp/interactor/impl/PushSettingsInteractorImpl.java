@@ -86,6 +86,11 @@ public class PushSettingsInteractorImpl implements PushSettingsInteractor, Remot
         iResultHandler = handler;
     }
 
+    public void setProducts(SubscribedPunProducts products)
+    {
+        iProducts = products;
+    }
+
     @Override
     public void changePushSetting(String productID, boolean bActive, String extraData) {
 

@@ -127,6 +127,8 @@ public class PushSettingsPresenterImpl extends BaseDataPresenter implements Push
         // Expects a non-empty list whose first element is SubscribedPunProducts; otherwise this
         // throws. Works on a clone rather than on the object handed in.
         SubscribedPunProducts lProducts = ((SubscribedPunProducts) aResultList.get(0)).clone();
+        // The interactor changes what the screen shows, not its copy from its creation.
+        if(iInteractor != null) {iInteractor.setProducts(lProducts.clone());}
         ArrayList<String> lUnchangedList = lProducts.getProducts();
 
         if(iView != null) {
