@@ -20,6 +20,7 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,7 @@ public class MenuContainerTest {
     @After
     public void restoreStub() {
         AppDriver.restoreStubData();
+        DateTimeUtils.setCurrentMillisSystem();
     }
 
     @Test
@@ -181,24 +183,41 @@ public class MenuContainerTest {
     }
 
     @Test
-    public void regionIsCheckedAgainWhenTheAppReturnsToTheForeground() throws Exception {
+    public void regionCheckIsReusedFor15MinutesThenAskedAgainWhenTheAppReturnsToTheForeground() throws Exception {
         AppDriver.freshProcess();
         ActivityController<StartPageActivity> lScreen = Robolectric.buildActivity(StartPageActivity.class).setup();
         AppDriver.settle();
         assertTrue(MainLifecycleListener.isInForeGround);
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        long lChecks = regionChecks();
 
         lScreen.pause().stop();
         AppDriver.advance(1000);
         assertFalse(MainLifecycleListener.isInForeGround);
-        AppDriver.stubData("geo_ranges.csv", "127.0.0.0/8;1", "127.0.0.0/8;2");
-        AppDriver.stubData("geo_ranges.csv", "::1/128;1", "::1/128;2");
+        DateTimeUtils.setCurrentMillisOffset(14 * 60 * 1000);
         lScreen.restart().resume();
         AppDriver.settle();
+        assertEquals(lChecks, regionChecks());
+
+        lScreen.pause().stop();
+        AppDriver.advance(1000);
+        AppDriver.stubData("geo_ranges.csv", "127.0.0.0/8;1", "127.0.0.0/8;2");
+        AppDriver.stubData("geo_ranges.csv", "::1/128;1", "::1/128;2");
+        DateTimeUtils.setCurrentMillisOffset(16 * 60 * 1000);
+        lScreen.restart().resume();
+        AppDriver.settle();
+        assertEquals(lChecks + 1, regionChecks());
 
         Dialog lDialog = ShadowDialog.getLatestDialog();
         assertTrue(lDialog.isShowing());
         assertTrue(String.join(" ", AppDriver.texts(lDialog.getWindow().getDecorView())).contains("nur innerhalb Deutschlands"));
+    }
+
+    /** The region checks that the stub backend has answered so far, counted in its request log. */
+    private static long regionChecks() throws Exception {
+        try (java.util.stream.Stream<String> lLines = java.nio.file.Files.lines(java.nio.file.Paths.get("target", "stub", "server.log"))) {
+            return lLines.filter(l -> l.contains("/GeoLocationHandler/checkip.json")).count();
+        }
     }
 
     /** The home page as the start from the launcher reaches it. */

@@ -165,6 +165,7 @@ public class GeoFenceInteractorImpl implements GeoFenceInteractor, RemoteDataHan
 			// error. Any other status, or any other response type, counts as a technical error.
 			if (geoFenceResponse.getStatus() == 1) {
 				iLastLocationCheckResult = LocationCheckResult.SUCCESS;
+				iLastSuccessfulLocationCheckTimeStamp = DateTime.now();
 			} else if (geoFenceResponse.getStatus() == 2) {
 				iLastLocationCheckResult = LocationCheckResult.INVALID_LOCATION;
 			} else if (geoFenceResponse.getStatus() == 3) {
