@@ -223,7 +223,7 @@ final class Portal {
                 {"getFallbackCustomerSession", "onReceivedFallbackCustomerSession", nz(s.iFallbackToken)},
                 {"getAuthenticated", "onReceivedAuthenticated", String.valueOf(c != null)},
                 {"getItemsInBasket", "onReceivedShoppingBasketItems", String.valueOf(s.iBasket.size())},
-                {"getPriceAmountInBasket", "onReceivedShoppingBasektAmount", euro(total(s))},
+                {"getPriceAmountInBasket", "onReceivedShoppingBasektAmount", String.format(Locale.ROOT, "%.2f", total(s) / 100.0)},
                 {"getCustomerName", "onReceivedCustomerName", c == null ? "" : c[3]},
                 {"getCustomerId", "onReceivedCustomerId", c == null ? "" : c[2]},
                 {"getCustomerBetAmount", "onReceivedAccountBalance", lBalance},

@@ -324,6 +324,16 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void theRightMenuShowsTheAmountOfTheBasket() throws Exception {
+        AppDriver.tapMenu(AppDriver.startPage(), R.id.menu_bar_button_right, "Warenkorb");
+        WebViewActivity lPortal = (WebViewActivity) AppDriver.start(AppDriver.nextStarted());
+        PortalEngine.open(lPortal, HOST + "/addticketbytipstring?gbn=5&csi=4011&tc=2", null);
+        PortalEngine.open(lPortal, HOST + "/addticketbytipstring?gbn=5&csi=4013&tc=1", null);
+        AppDriver.tapMenu(lPortal, R.id.menu_bar_button_right);
+        assertNotNull(AppDriver.findText(lPortal.getWindow().getDecorView(), "Warenkorb (7,00 €)"));
+    }
+
+    @Test
     public void backGoesThroughThePageHistoryButLeavesTheBasketOfANativeSlip() throws Exception {
         WebViewActivity lPortal = portal(HOST + "/lotto6aus49/gewinnzahlen-quoten?gbn=5");
         PortalEngine.tap(lPortal, HOST + "/eurojackpot/gewinnzahlen-quoten?gbn=5");
