@@ -16,7 +16,7 @@ import backend.StubServer.Resp;
  * Stands in for the web portal the app shows in its WebView: minimal HTML pages on every path that
  * define the AppFunctions getters the app calls (answering through AndroidBridge) and a #siteerror
  * element; login with customers.csv (form and token login, optional mTAN; each login post redirects to
- * its result page), logout, a basket filled by addticketbytipstring, and the receipt check form.
+ * its result page), logout, a basket filled by addticketbytipstring, and the receipt check from bet_orders.csv.
  */
 final class Portal {
 
@@ -109,6 +109,13 @@ final class Portal {
             String lText = lKey.matches("\\d{16,19}") || nz(aReq.p("barcode")).startsWith("X")
                     ? "Zur Quittungsnummer " + lKey + " liegt kein Spielauftrag vor."
                     : "Die Quittungsnummer " + lKey + " ist ung\u00fcltig.";
+            for (String[] lRow : iData.csv("bet_orders.csv")) {
+                if (lRow[0].equals(lKey)) {
+                    long lCents = Math.round(Double.parseDouble(lRow[2]) * 100);
+                    lText = "Ihr Spielauftrag " + lKey + " (" + lRow[1] + ") hat "
+                            + (lCents > 0 ? euro(lCents) + " \u20ac gewonnen. Herzlichen Gl\u00fcckwunsch!" : "leider nicht gewonnen.");
+                }
+            }
             return render(s, "Gewinnpr\u00fcfung", "", "<p>" + esc(lText) + "</p>");
         }
         if (aPath.endsWith("/addticketbytipstring")) {

@@ -69,6 +69,13 @@ public class WinCheckerStartActivityTest {
     }
 
     @Test
+    public void aReceiptOfTheStubsBetOrdersShowsItsWin() throws Exception {
+        Activity lPortal = check(open("Gewinnprüfung"), R.id.anon_manual_input, R.id.anon_check_confirm, "1111222233334444");
+        String lPage = PortalEngine.openRequested(lPortal, true);
+        assertTrue(lPage, lPage.contains("Ihr Spielauftrag 1111222233334444 (LOTTO 6aus49, Ziehung vom 07.06.2025) hat 12,50 &#8364; gewonnen."));
+    }
+
+    @Test
     public void thePortalsScannerCallOpensTheWinCheck() throws Exception {
         Activity lPortal = open("Kontakt");
         Object lBridge = PortalEngine.shadow(lPortal).getJavascriptInterface("AndroidBridge");
