@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 
@@ -73,6 +75,14 @@ public class WinCheckerStartActivityTest {
         Activity lPortal = check(open("Gewinnprüfung"), R.id.anon_manual_input, R.id.anon_check_confirm, "1111222233334444");
         String lPage = PortalEngine.openRequested(lPortal, true);
         assertTrue(lPage, lPage.contains("Ihr Spielauftrag 1111222233334444 (LOTTO 6aus49, Ziehung vom 07.06.2025) hat 12,50 &#8364; gewonnen."));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCheckedReceiptNumberIsOfferedTheNextTime() throws Exception {
+        check(open("Gewinnprüfung"), R.id.anon_manual_input, R.id.anon_check_confirm, "1234567890123456");
+        AutoCompleteTextView lInput = open("Gewinnprüfung").findViewById(R.id.anon_manual_input);
+        assertTrue(((ArrayAdapter<String>) lInput.getAdapter()).getPosition("1234567890123456") >= 0);
     }
 
     @Test

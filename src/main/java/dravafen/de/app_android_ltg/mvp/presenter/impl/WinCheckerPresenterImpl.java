@@ -128,6 +128,7 @@ public class WinCheckerPresenterImpl implements WinCheckerPresenter, WinCheckerR
             ReceiptNumber number = new ReceiptNumber(receiptNumber);
 
             if (number.validate(new ReceiptNumberValidator()).isValid()) {
+                iInteractor.saveBoNumber(receiptNumber);
                 iView.showWinCheckResultInView(receiptNumber, null);
 
             } else {
