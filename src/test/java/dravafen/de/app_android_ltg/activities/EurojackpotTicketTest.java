@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,5 +167,19 @@ public class EurojackpotTicketTest {
         AppDriver.stubData("stub.properties", "ej2022.activeFrom=2022-03-18T19:00", "ej2022.activeFrom=2099-03-18T19:00");
         AppDriver.stubData("stub.properties", "ej2022.firstDraw=2022-03-25T00:00", "ej2022.firstDraw=2099-03-25T00:00");
         assertRules(false);
+    }
+
+    /** Native graphics: the window counts as visible, as on a device, so the panel's LayoutTransition runs. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void quickTipsFromTheTileAreListedAsRows() throws Exception {
+        RecyclerView lTiles = AppDriver.startPage().findViewById(R.id.recycler_view);
+        lTiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_new_button).performClick();
+        Activity lTicket = AppDriver.start(AppDriver.nextStarted());
+        ((RecyclerView) lTicket.findViewById(R.id.quicktip_selection_recyclerview)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppDriver.await(() -> TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips().size() == 3);
+        // the list is laid out again once the panel's hiding transition has ended
+        AppDriver.advance(1000);
+        assertEquals(3, ((RecyclerView) lTicket.findViewById(R.id.tips_overview_recyclerview)).getChildCount());
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -304,5 +305,19 @@ public class LottoTicketTest {
         lList.getListView().performItemClick(null, 0, 0);
         AppDriver.settle();
         assertEquals(lSaved, value(tipString(), "ti"));
+    }
+
+    /** Native graphics: the window counts as visible, as on a device, so the panel's LayoutTransition runs. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void quickTipsFromTheTileAreListedAsRows() throws Exception {
+        RecyclerView lTiles = AppDriver.startPage().findViewById(R.id.recycler_view);
+        lTiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_new_button).performClick();
+        LottoTicketActivity lTicket = open(AppDriver.nextStarted()).get();
+        ((RecyclerView) lTicket.findViewById(R.id.quicktip_selection_recyclerview)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppDriver.settle();
+        // the list is laid out again once the panel's hiding transition has ended
+        AppDriver.advance(1000);
+        assertEquals(3, ((RecyclerView) lTicket.findViewById(R.id.tips_overview_recyclerview)).getChildCount());
     }
 }
