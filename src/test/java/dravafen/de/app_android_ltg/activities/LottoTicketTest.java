@@ -320,4 +320,16 @@ public class LottoTicketTest {
         AppDriver.advance(1000);
         assertEquals(3, ((RecyclerView) lTicket.findViewById(R.id.tips_overview_recyclerview)).getChildCount());
     }
+
+    @Test
+    public void basketGetsThePriceShownToTheCent() throws Exception {
+        LottoTicketActivity lTicket = fromTile().get();
+        quicktip(lTicket, 5);
+        // 5 tips x 1,20 x 2 draws + 0,50: as a double the sum lies just under 12,50
+        assertEquals("12,50 €", price(lTicket));
+        tap(lTicket, R.id.submit_button);
+        AppDriver.advance(300);
+        String lUrl = AppDriver.nextStarted().getStringExtra("targetPageKey");
+        assertTrue(lUrl, lUrl.contains("&pr=1250&po=1200&gb=50&"));
+    }
 }
