@@ -108,13 +108,13 @@ public class ChiptipListAdapter extends ArrayAdapter<Template> {
                 if (zt.equals("0")) {
                     headerText += ", Mi + Sa";
                 }
-                // Mittwoch
-                else if (zt.equals("1")) {
-                    headerText += ", Mi";
-                }
                 // Samstag
-                else if (zt.equals("2")) {
+                else if (zt.equals("1")) {
                     headerText += ", Sa";
+                }
+                // Mittwoch
+                else if (zt.equals("2")) {
+                    headerText += ", Mi";
                 }
             }
 
