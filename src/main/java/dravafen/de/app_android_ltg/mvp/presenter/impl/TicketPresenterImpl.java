@@ -291,6 +291,11 @@ public abstract class TicketPresenterImpl extends BaseDataPresenter implements T
     public void viewDidSelectedChiptip(Template aTemplate) {
         if (getTicketInteractor() != null) {
             getTicketInteractor().loadTicketFromChiptip(aTemplate);
+            // As for a basket ticket, a chip tip with Genau active gets its zip confirmed again,
+            // which re-fetches the districts that the tipstring does not hold.
+            if (iCurrentGenauActivated) {
+                getTicketInteractor().requestConfirmGenauPostcode(iCurrentZip);
+            }
         }
     }
 
