@@ -177,9 +177,11 @@ public class EurojackpotTicketTest {
         lTiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_new_button).performClick();
         Activity lTicket = AppDriver.start(AppDriver.nextStarted());
         ((RecyclerView) lTicket.findViewById(R.id.quicktip_selection_recyclerview)).findViewHolderForAdapterPosition(2).itemView.performClick();
-        AppDriver.await(() -> TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips().size() == 3);
+        RecyclerView lTips = lTicket.findViewById(R.id.tips_overview_recyclerview);
+        // the tips reach the list while the panel's hiding transition runs
+        assertTrue(AppDriver.await(() -> lTips.getAdapter().getItemCount() == 3));
         // the list is laid out again once the panel's hiding transition has ended
         AppDriver.advance(1000);
-        assertEquals(3, ((RecyclerView) lTicket.findViewById(R.id.tips_overview_recyclerview)).getChildCount());
+        assertEquals(3, lTips.getChildCount());
     }
 }

@@ -315,10 +315,12 @@ public class LottoTicketTest {
         lTiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_new_button).performClick();
         LottoTicketActivity lTicket = open(AppDriver.nextStarted()).get();
         ((RecyclerView) lTicket.findViewById(R.id.quicktip_selection_recyclerview)).findViewHolderForAdapterPosition(2).itemView.performClick();
-        AppDriver.settle();
+        RecyclerView lTips = lTicket.findViewById(R.id.tips_overview_recyclerview);
+        // the tips reach the list while the panel's hiding transition runs
+        assertTrue(AppDriver.await(() -> lTips.getAdapter().getItemCount() == 3));
         // the list is laid out again once the panel's hiding transition has ended
         AppDriver.advance(1000);
-        assertEquals(3, ((RecyclerView) lTicket.findViewById(R.id.tips_overview_recyclerview)).getChildCount());
+        assertEquals(3, lTips.getChildCount());
     }
 
     @Test
