@@ -186,9 +186,7 @@ public final class AppDriver {
 
     /** The texts of the shown text views of the screen, in layout order. */
     public static List<String> texts(Activity aActivity) {
-        List<String> lTexts = new ArrayList<>();
-        collect(aActivity.getWindow().getDecorView(), lTexts);
-        return lTexts;
+        return texts(aActivity.getWindow().getDecorView());
     }
 
     /** The texts of the shown text views under the given view (a dialog's window, a list), in layout order. */
@@ -223,6 +221,15 @@ public final class AppDriver {
         }
         sStubData.putIfAbsent(lFile, lText.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         java.nio.file.Files.write(lFile, lText.replace(aFrom, aTo).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The stub backend's request log so far (target/stub/server.log), or "" if it cannot be read. */
+    public static String stubLog() {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target", "stub", "server.log")), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     /** Puts back the stub data files changed by stubData. */

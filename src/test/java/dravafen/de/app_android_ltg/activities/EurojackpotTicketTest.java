@@ -2,6 +2,7 @@ package dravafen.de.app_android_ltg.activities;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static dravafen.de.app_android_ltg.activities.LottoTicketTest.price;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,10 +53,6 @@ public class EurojackpotTicketTest {
         lGrid.findViewHolderForAdapterPosition(aCount - 1).itemView.performClick();
         AppDriver.await(() -> TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips().size() >= aCount);
         AppDriver.advance(100);
-    }
-
-    static String price(Activity aTicket) {
-        return ((TextView) aTicket.findViewById(R.id.price_label)).getText().toString();
     }
 
     /** Taps "In den Warenkorb" and returns the portal page the app opens, or null. */

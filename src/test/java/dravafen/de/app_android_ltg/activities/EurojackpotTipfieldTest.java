@@ -2,6 +2,7 @@ package dravafen.de.app_android_ltg.activities;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static dravafen.de.app_android_ltg.activities.LottoTicketTest.price;
 
 import android.content.Intent;
 import android.view.View;
@@ -77,10 +78,6 @@ public class EurojackpotTipfieldTest {
         iTicket.pause().resume().postResume();
         AppDriver.advance(100);
         return iTicket.get();
-    }
-
-    private static String price(EurojackpotTicketActivity aTicket) {
-        return ((TextView) aTicket.findViewById(R.id.price_label)).getText().toString();
     }
 
     @Test

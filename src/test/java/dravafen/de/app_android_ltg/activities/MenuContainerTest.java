@@ -214,10 +214,8 @@ public class MenuContainerTest {
     }
 
     /** The region checks that the stub backend has answered so far, counted in its request log. */
-    private static long regionChecks() throws Exception {
-        try (java.util.stream.Stream<String> lLines = java.nio.file.Files.lines(java.nio.file.Paths.get("target", "stub", "server.log"))) {
-            return lLines.filter(l -> l.contains("/GeoLocationHandler/checkip.json")).count();
-        }
+    private static long regionChecks() {
+        return AppDriver.stubLog().lines().filter(l -> l.contains("/GeoLocationHandler/checkip.json")).count();
     }
 
     /** The home page as the start from the launcher reaches it. */

@@ -34,9 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -320,7 +317,7 @@ public class WebViewActivityTest {
         WebViewActivity lPortal = portal(HOST + "/warenkorb?gbn=5");
         PortalEngine.open(lPortal, HOST + "/controller/ShoppingBasketController/verifyBasket?gbn=5", null);
         String lExpected = "GET /controller/InfoController/storeAppData?loc=de&gbn=5&jdn=5&adtype=2&adid=" + lToken + " ";
-        assertTrue(AppDriver.await(() -> stubLog().contains(lExpected)));
+        assertTrue(AppDriver.await(() -> AppDriver.stubLog().contains(lExpected)));
     }
 
     @Test
@@ -415,13 +412,5 @@ public class WebViewActivityTest {
         Field lField = aActivity.iPresenter.getClass().getDeclaredField("iInteractor");
         lField.setAccessible(true);
         return (WebViewInteractor) lField.get(aActivity.iPresenter);
-    }
-
-    private static String stubLog() {
-        try {
-            return new String(Files.readAllBytes(Paths.get("target", "stub", "server.log")), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            return "";
-        }
     }
 }
