@@ -107,6 +107,18 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Waits without running the main looper, so that no frame or transition moves on, until the condition holds
+     * and the app's background loads have ended.
+     */
+    public static void awaitLoads(java.util.function.BooleanSupplier aCondition) throws InterruptedException {
+        java.util.concurrent.ThreadPoolExecutor lLoads = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        long lEnd = System.currentTimeMillis() + 30000;
+        while ((!aCondition.getAsBoolean() || lLoads.getActiveCount() > 0 || !lLoads.getQueue().isEmpty()) && System.currentTimeMillis() < lEnd) {
+            Thread.sleep(20);
+        }
+    }
+
     /** Launches the app and follows its screens until the start page shows; a loaded machine may answer late. */
     public static Activity startPage() throws Exception {
         Activity lScreen = follow(launch());

@@ -316,7 +316,8 @@ public class LottoTicketTest {
         LottoTicketActivity lTicket = open(AppDriver.nextStarted()).get();
         ((RecyclerView) lTicket.findViewById(R.id.quicktip_selection_recyclerview)).findViewHolderForAdapterPosition(2).itemView.performClick();
         RecyclerView lTips = lTicket.findViewById(R.id.tips_overview_recyclerview);
-        // the tips reach the list while the panel's hiding transition runs
+        // as on a device, the tips are computed and reach the list while the panel's hiding transition runs
+        AppDriver.awaitLoads(() -> TicketSingletonWrapper.getInstance().getLottoTicket().getTips().size() == 3);
         assertTrue(AppDriver.await(() -> lTips.getAdapter().getItemCount() == 3));
         // the list is laid out again once the panel's hiding transition has ended
         AppDriver.advance(1000);
