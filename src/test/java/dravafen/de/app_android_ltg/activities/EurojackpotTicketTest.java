@@ -170,16 +170,6 @@ public class EurojackpotTicketTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void quickTipsFromTheTileAreListedAsRows() throws Exception {
-        RecyclerView lTiles = AppDriver.startPage().findViewById(R.id.recycler_view);
-        lTiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_new_button).performClick();
-        Activity lTicket = AppDriver.start(AppDriver.nextStarted());
-        ((RecyclerView) lTicket.findViewById(R.id.quicktip_selection_recyclerview)).findViewHolderForAdapterPosition(2).itemView.performClick();
-        RecyclerView lTips = lTicket.findViewById(R.id.tips_overview_recyclerview);
-        // as on a device, the tips are computed and reach the list while the panel's hiding transition runs
-        AppDriver.awaitLoads(() -> TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips().size() == 3);
-        assertTrue(AppDriver.await(() -> lTips.getAdapter().getItemCount() == 3));
-        // the list is laid out again once the panel's hiding transition has ended
-        AppDriver.advance(1000);
-        assertEquals(3, lTips.getChildCount());
+        LottoTicketTest.assertQuickTipsListedAsRows(1, EurojackpotTicketActivity.class, () -> TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips().size());
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.function.IntSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -311,13 +312,20 @@ public class LottoTicketTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void quickTipsFromTheTileAreListedAsRows() throws Exception {
+        assertQuickTipsListedAsRows(0, LottoTicketActivity.class, () -> TicketSingletonWrapper.getInstance().getLottoTicket().getTips().size());
+    }
+
+    /** Start page tile "Quicktipp" of the given game opens its slip with the panel; three quick tips are listed as rows. */
+    static void assertQuickTipsListedAsRows(int aTile, Class<? extends Activity> aSlip, IntSupplier aTicketTips) throws Exception {
         RecyclerView lTiles = AppDriver.startPage().findViewById(R.id.recycler_view);
-        lTiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_new_button).performClick();
-        LottoTicketActivity lTicket = open(AppDriver.nextStarted()).get();
+        lTiles.findViewHolderForAdapterPosition(aTile).itemView.findViewById(R.id.add_new_button).performClick();
+        Intent lOpened = AppDriver.nextStarted();
+        assertEquals(aSlip.getName(), lOpened.getComponent().getClassName());
+        Activity lTicket = AppDriver.start(lOpened);
         ((RecyclerView) lTicket.findViewById(R.id.quicktip_selection_recyclerview)).findViewHolderForAdapterPosition(2).itemView.performClick();
         RecyclerView lTips = lTicket.findViewById(R.id.tips_overview_recyclerview);
         // as on a device, the tips are computed and reach the list while the panel's hiding transition runs
-        AppDriver.awaitLoads(() -> TicketSingletonWrapper.getInstance().getLottoTicket().getTips().size() == 3);
+        AppDriver.awaitLoads(() -> aTicketTips.getAsInt() == 3);
         assertTrue(AppDriver.await(() -> lTips.getAdapter().getItemCount() == 3));
         // the list is laid out again once the panel's hiding transition has ended
         AppDriver.advance(1000);
