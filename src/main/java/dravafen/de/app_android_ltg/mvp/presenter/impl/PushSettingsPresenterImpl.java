@@ -128,7 +128,9 @@ public class PushSettingsPresenterImpl extends BaseDataPresenter implements Push
         // throws. Works on a clone rather than on the object handed in.
         SubscribedPunProducts lProducts = ((SubscribedPunProducts) aResultList.get(0)).clone();
         // The interactor changes what the screen shows, not its copy from its creation.
-        if(iInteractor != null) {iInteractor.setProducts(lProducts.clone());}
+        if(iInteractor != null) {
+            iInteractor.setProducts(lProducts.clone());
+        }
         ArrayList<String> lUnchangedList = lProducts.getProducts();
 
         if(iView != null) {
