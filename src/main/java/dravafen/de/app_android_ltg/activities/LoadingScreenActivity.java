@@ -29,6 +29,7 @@ import com.zalvotor.tracking.Tracker;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -56,6 +57,11 @@ public class LoadingScreenActivity extends GeoFenceActivity implements DataView,
     private static final String TAG = "LoadingScreenActivity";
 
     private static final Logger log = Logger.getLogger(LoadingScreenActivity.class);
+
+    /**
+     * One shared executor for all biometric prompt callbacks.
+     */
+    private static final Executor sBiometricExecutor = Executors.newSingleThreadExecutor();
 
     private static final String LAST_UPDATE_KEY = "lastUpdated";
     /**
@@ -514,7 +520,7 @@ public class LoadingScreenActivity extends GeoFenceActivity implements DataView,
 
             final BiometricPrompt.AuthenticationCallback authenticationCallback = getAuthenticationCallback();
 
-            final BiometricPrompt tBiometricPrompt = new BiometricPrompt(this, Executors.newSingleThreadExecutor(), authenticationCallback);
+            final BiometricPrompt tBiometricPrompt = new BiometricPrompt(this, sBiometricExecutor, authenticationCallback);
 
             // authenticate is posted to the UI thread, while the callbacks still arrive on the
             // executor.
