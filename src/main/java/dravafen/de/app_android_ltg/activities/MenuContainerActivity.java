@@ -419,10 +419,11 @@ public class MenuContainerActivity extends BaseActivity implements View.OnClickL
             final Intent intent = new Intent(this, WebViewActivity.class);
 
             // A login link with a non-empty session goes through the loading screen instead of the
-            // web page; this reads getCustomer() without a null check, so a customer must exist.
+            // web page; a missing customer counts as no session.
             if (item.getLink().contains("/login"))
             {
-                String session = iPresenter.getCustomer().getCustomerSession();
+                Customer customer = iPresenter.getCustomer();
+                String session = customer != null ? customer.getCustomerSession() : null;
 
                 if (session != null && !session.equals(""))
                 {
@@ -436,7 +437,8 @@ public class MenuContainerActivity extends BaseActivity implements View.OnClickL
             // the stored login is cleared and the logout page still opens.
             if (item.getLink().contains("/logout"))
             {
-                String session = iPresenter.getCustomer().getCustomerSession();
+                Customer customer = iPresenter.getCustomer();
+                String session = customer != null ? customer.getCustomerSession() : null;
 
                 if (session != null && !session.equals(""))
                 {
@@ -770,8 +772,9 @@ public class MenuContainerActivity extends BaseActivity implements View.OnClickL
 
     private void changeOrientation()
     {
-        // The field starts at portrait whatever the real orientation, so the first tap always
-        // requests landscape.
+        // The field is taken from the current orientation, so each tap requests the other one.
+        deviceRotation = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         if (deviceRotation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         {
             deviceRotation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;

@@ -85,8 +85,12 @@ public class MenuContainerTest {
 
         lHome.changeOrientationButton.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, lHome.getRequestedOrientation());
-        lHome.changeOrientationButton.performClick();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, lHome.getRequestedOrientation());
+        // the screen turns and is created again, as on a device
+        RuntimeEnvironment.setQualifiers("+land");
+        MenuContainerActivity lTurned = Robolectric.buildActivity(lHome.getClass(), lHome.getIntent()).setup().get();
+        AppDriver.settle();
+        lTurned.changeOrientationButton.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, lTurned.getRequestedOrientation());
     }
 
     @Test
