@@ -226,6 +226,14 @@ public class PushSettingsActivity extends MenuContainerActivity implements PushS
     }
 
     @Override
+    protected void onDestroy() {
+        if (iNotificationsTurnedOffDialog != null && iNotificationsTurnedOffDialog.isShowing()) {
+            iNotificationsTurnedOffDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPushSettingChanged(String aPUMId, boolean aIsChecked) {
         log.debug("Push Setting Changed. Product ID: "+aPUMId+ " changed to value: " + aIsChecked);
         if (iPresenter != null) {
@@ -290,9 +298,9 @@ public class PushSettingsActivity extends MenuContainerActivity implements PushS
                 if (iPushSettingsAdapter != null) {
                     iPushSettingsAdapter.setSubscribedProducts(aPunProducts);
                 }
+                hideCoverAfterDelay();
             }
         });
-        hideCoverAfterDelay();
     }
 
     @Override
