@@ -210,6 +210,9 @@ public class ShopSearchContainerActivity extends MenuContainerActivity
 	@Override
 	protected void onStop() {
 		super.onStop();
+		if (iTabViewPager != null) {
+			iTabViewPager.removeOnPageChangeListener(this);
+		}
 	}
 
 	@Override
@@ -502,8 +505,10 @@ public class ShopSearchContainerActivity extends MenuContainerActivity
 			shopZipCenterView.setText(shopXMLDetailObject.getZip() + " " + shopXMLDetailObject.getTown());
 			TextView shopPhoneView = (TextView) iShopDetailLayout.findViewById(R.id.shop_popup_phone);
 			shopPhoneView.setText(shopXMLDetailObject.getPhone());
-			// Without opening times the method stops here, after street, zip and phone are filled.
+			// Without opening times the method stops here, after street, zip and phone are filled
+			// and the opening times are cleared.
 			if(shopXMLDetailObject.getOpeningTime() == null){
+				((TextView) iShopDetailLayout.findViewById(R.id.shop_popup_opening_times)).setText("");
 				return;
 			}
 			// Worked example: "Mo.-Fr. 9-18,Sa. 9-13" becomes "Mo.\t-Fr.\t 9-18\nSa.\t 9-13\n".
