@@ -277,6 +277,17 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
                         return;
                     }
 
+                    iViewPager.setVisibility(View.VISIBLE);
+                    if (iCircleIndicator != null) {
+                        iCircleIndicator.setVisibility(View.VISIBLE);
+                    }
+                    if (iSlideShowNextButton != null) {
+                        iSlideShowNextButton.setVisibility(View.VISIBLE);
+                    }
+                    if (iSlideShowPrevButton != null) {
+                        iSlideShowPrevButton.setVisibility(View.VISIBLE);
+                    }
+
                     if (iSlideShowAdapter != null) {
                         iSlideShowAdapter.setSlides(aSlides);
                         iSlideShowAdapter.notifyDataSetChanged();
@@ -360,9 +371,14 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
             resetAppLaunchCounter();
         }
 
-        if (iDisclaimerLayout != null) {
-            iDisclaimerLayout.setVisibility(View.VISIBLE);
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (iDisclaimerLayout != null) {
+                    iDisclaimerLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        });
     }
 
     @Override
@@ -528,6 +544,9 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
         // Every selection, whether from a swipe, a button or the auto-advance, cancels all pending
         // callbacks on iHandler and schedules the next advance. A manual change therefore restarts
         // the full delay. All slides use the first slide's duration.
+        if (iSlides.isEmpty()) {
+            return;
+        }
         int slideDuration = iSlides.get(0).getDuration();
 
         if (iHandler != null) {
