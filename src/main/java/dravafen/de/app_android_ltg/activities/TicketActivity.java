@@ -242,6 +242,8 @@ public abstract class TicketActivity extends MenuContainerActivity
 
     private AlertDialog iBankVerificationWaitDialog;
 
+    private AlertDialog iNationalProductsDialog;
+
     private AlertDialog iJackpotKnackerDialog;
 
     private AlertDialog iChipTipsDialog;
@@ -424,7 +426,7 @@ public abstract class TicketActivity extends MenuContainerActivity
 
                     // Finishing entry from the keyboard hides it and commits the zip as confirmed.
                     // Returning true consumes the action.
-                    if ((actionId & EditorInfo.IME_ACTION_DONE) != 0) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE) {
                         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         inputManager.hideSoftInputFromWindow(iGenauZipEditText.getWindowToken(), 0);
                         genauZipConfirmed();
@@ -1531,9 +1533,11 @@ public abstract class TicketActivity extends MenuContainerActivity
         if (aCards != null && aCards.getCardList() != null) {
 
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_selectable_list_item);
+            final List<Card> tNumberedCards = new ArrayList<>();
 
             for (Card tCard : aCards.getCardList()) {
                 if (tCard.getNo() != null) {
+                    tNumberedCards.add(tCard);
                     adapter.add("Kundenkarte (" + tCard.getNo() + ")");
                 }
             }
@@ -1545,7 +1549,7 @@ public abstract class TicketActivity extends MenuContainerActivity
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     showProgressDialog("", "Lade Daten...");
-                    Card selectedCard = aCards.getCardList().get(which);
+                    Card selectedCard = tNumberedCards.get(which);
                     getTicketPresenter().viewDidRequestSaveChiptip(selectedCard);
                 }
             });
@@ -1937,12 +1941,12 @@ public abstract class TicketActivity extends MenuContainerActivity
             goToNationalProducts();
         });
 
-        if (iBankVerificationWaitDialog == null) {
-            iBankVerificationWaitDialog = builder.create();
+        if (iNationalProductsDialog == null) {
+            iNationalProductsDialog = builder.create();
         }
 
-        if (!iBankVerificationWaitDialog.isShowing()) {
-            iBankVerificationWaitDialog.show();
+        if (!iNationalProductsDialog.isShowing()) {
+            iNationalProductsDialog.show();
         }
     }
 
