@@ -28,6 +28,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -157,6 +158,18 @@ public abstract class TipfieldActivity extends MenuContainerActivity implements
 	public void onDestroy() {		
 		super.onDestroy();
 				
+		if ( iProgressDialog != null && iProgressDialog.isShowing() ) {
+			iProgressDialog.dismiss();
+		}
+
+		if ( iChipTipsDialog != null && iChipTipsDialog.isShowing() ) {
+			iChipTipsDialog.dismiss();
+		}
+
+		if ( iCardsDialog != null && iCardsDialog.isShowing() ) {
+			iCardsDialog.dismiss();
+		}
+
 		if ( iTipfieldPager != null ) {
 			// Clearing the pager adapter first stops it from asking for fragments while its list
 			// is being cleared below.
@@ -325,8 +338,8 @@ public abstract class TipfieldActivity extends MenuContainerActivity implements
         iPopupMenu = new PopupMenu(this, iShowMoreButton, Gravity.NO_GRAVITY, R.attr.actionOverflowMenuStyle, 0);
 
         // Without save entry if jackpot knacker or early EJ2022 is active
-        boolean jackpotKnackerActivated = getPresenter().viewDidRequestJackpotKnackerActivated();
-        boolean forceEj2022Early = getPresenter().viewDidRequestCurrentForceEj2022EarlyValue();
+        boolean jackpotKnackerActivated = getPresenter() != null && getPresenter().viewDidRequestJackpotKnackerActivated();
+        boolean forceEj2022Early = getPresenter() != null && getPresenter().viewDidRequestCurrentForceEj2022EarlyValue();
         if (!jackpotKnackerActivated && !forceEj2022Early) {
             iPopupMenu.getMenuInflater().inflate(R.menu.ticket_showmore_menu, iPopupMenu.getMenu());
         } else {
@@ -625,9 +638,11 @@ public abstract class TipfieldActivity extends MenuContainerActivity implements
 			final ArrayAdapter<String> theAdapter = new ArrayAdapter<String>( 
 					this, android.R.layout.simple_selectable_list_item);
 			
+			final List<Card> theListedCards = new ArrayList<Card>();
 			for ( Card aCard : aCards.getCardList() ) {
 				// Cards without a number get no row.
 				if ( aCard.getNo() != null ) {
+					theListedCards.add( aCard );
 					theAdapter.add( "Kundenkarte (" + aCard.getNo() + ")" );
 				}
 			}
@@ -643,7 +658,7 @@ public abstract class TipfieldActivity extends MenuContainerActivity implements
 					// message or another view call.
 					TipfieldActivity.this.showProgressDialog( "", "Lade Daten..." ); 
 					
-					Card aPickedChiptipCard = aCards.getCardList().get( aIndex );					
+					Card aPickedChiptipCard = theListedCards.get( aIndex );
 					TipfieldActivity.this.getPresenter().viewDidRequestSaveChiptip( aPickedChiptipCard );					
 				}
 			});
@@ -689,6 +704,9 @@ public abstract class TipfieldActivity extends MenuContainerActivity implements
 				
 				@Override
 				public void run() {
+					if ( TipfieldActivity.this.iTipfieldPager == null ) {
+						return;
+					}
 					TipfieldActivity.this.getPresenter().viewDidRequestQuicktip( 
 							TipfieldActivity.this.iTipfieldPager.getCurrentItem() );
 				}
