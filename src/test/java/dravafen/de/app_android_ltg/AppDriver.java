@@ -156,9 +156,9 @@ public final class AppDriver {
     }
 
     /**
-     * Does what the WebView engine does once the last page it was asked to load has come: fetches it
-     * from the host, tells the WebView client that it has finished, and answers the script that asks
-     * for the page's #siteerror element.
+     * Does what the WebView engine does with the last page it was asked to load: tells the WebView
+     * client that it has started, fetches it from the host, tells the client that it has finished,
+     * and answers the script that asks for the page's #siteerror element.
      */
     public static void pageLoaded(Activity aActivity) throws Exception {
         WebView lWebView = find(aActivity.getWindow().getDecorView(), WebView.class);
@@ -167,6 +167,7 @@ public final class AppDriver {
             return;
         }
         ShadowWebView lShadow = shadowOf(lWebView);
+        lShadow.getWebViewClient().onPageStarted(lWebView, lUrl, null);
         String lPage;
         try (java.io.InputStream lIn = new java.net.URL(lUrl).openStream()) {
             lPage = new String(lIn.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);

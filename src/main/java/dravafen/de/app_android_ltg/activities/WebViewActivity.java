@@ -78,6 +78,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     private boolean iHaveToShowDebitError = false;
     private boolean wasLoginAttemptedByToken = false;
     private boolean routeToLoginAfter2FAError = false;
+    private volatile boolean iBridgeAllowed = false;
     private TwoFactorAuthType iCurrent2FAViewType = TwoFactorAuthType.SECURITYCODE;
 
     private Dialog iAppRatingDialog;
@@ -269,6 +270,19 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
         } else if (URLUtil.isNetworkUrl(aTarget)) {
             onShowInBrowser(aTarget);
         }
+    }
+
+    /**
+     * checks whether the given url belongs to the portal
+     *
+     * @param aUrl url to check
+     * @return true if scheme and host match the portal
+     */
+    private boolean isPortalUrl(String aUrl) {
+        Uri lUri = Uri.parse(aUrl);
+        Uri lPortalUri = Uri.parse(BASEURL);
+        return lPortalUri.getHost() != null && lPortalUri.getHost().equalsIgnoreCase(lUri.getHost())
+                && lPortalUri.getScheme() != null && lPortalUri.getScheme().equalsIgnoreCase(lUri.getScheme());
     }
 
     @Override
@@ -777,21 +791,21 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
 
     @JavascriptInterface
     public void onReceivedUsername(String aUsername) {
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.saveUsername(aUsername);
         }
     }
 
     @JavascriptInterface
     public void onReceivedPassword(String aPassword) {
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.savePassword(aPassword);
         }
     }
 
     @JavascriptInterface
     public void deleteLogin() {
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.saveUsername("");
             this.iPresenter.savePassword("");
         }
@@ -800,7 +814,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedAuthenticated(String aAuthenticated) {
         log.debug("onReceivedAuthenticated: " + aAuthenticated);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateAuthenticated(aAuthenticated);
         }
     }
@@ -808,7 +822,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedShoppingBasketItems(String aShoppingBasketItems) {
         log.debug("onReceivedShoppingBasketItems: " + aShoppingBasketItems);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateItemsInBasket(aShoppingBasketItems);
         }
     }
@@ -816,7 +830,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedShoppingBasektAmount(String aShoppingBasektAmount) {
         log.debug("onReceivedShoppingBasektAmount: " + aShoppingBasektAmount);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateAmountInBasket(aShoppingBasektAmount);
         }
     }
@@ -824,7 +838,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedCustomerName(String aCustomerName) {
         log.debug("onReceivedCustomerName: " + aCustomerName);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateCustomerName(aCustomerName);
         }
     }
@@ -832,7 +846,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedCustomerId(String aCustomerId) {
         log.debug("onReceivedCustomerId: " + aCustomerId);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateCustomerId(aCustomerId);
         }
     }
@@ -840,7 +854,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedAccountBalance(String aAccountBalance) {
         log.debug("onReceivedAccountBalance: " + aAccountBalance);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateAccountBalance(aAccountBalance);
         }
     }
@@ -848,7 +862,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedCustomerZip(String aCustomerZip) {
         log.debug("onReceivedCustomerZip: " + aCustomerZip);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateCustomerZip(aCustomerZip);
         }
     }
@@ -856,7 +870,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedCustomerSession(String aCustomerSession) {
         log.debug("onReceivedCustomerSession");
-        if (aCustomerSession != null && !aCustomerSession.equals("")) {
+        if (this.iBridgeAllowed && aCustomerSession != null && !aCustomerSession.equals("")) {
             if (this.iPresenter != null) {
                 this.iPresenter.viewDidUpdateCustomerSession(aCustomerSession);
             }
@@ -866,7 +880,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedFallbackCustomerSession(String aFallbackCustomerSession) {
         log.debug("onReceivedFallbackCustomerSession");
-        if (aFallbackCustomerSession != null && !aFallbackCustomerSession.equals("")) {
+        if (this.iBridgeAllowed && aFallbackCustomerSession != null && !aFallbackCustomerSession.equals("")) {
             if (this.iPresenter != null) {
                 this.iPresenter.viewDidUpdateFallbackCustomerSession(aFallbackCustomerSession);
             }
@@ -875,7 +889,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
 
     @JavascriptInterface
     public void onReceivedAppRatingTrigger(String aRating) {
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidRequestAppRatingTrigger();
         }
     }
@@ -883,7 +897,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedAccountBalanceLotteries(String aAccountBalanceLotteries) {
         log.debug("onReceivedAccountBalanceLotteries: " + aAccountBalanceLotteries);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateAccountBalanceLotteries(aAccountBalanceLotteries);
         }
     }
@@ -891,7 +905,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedAccountBalanceFast(String aAccountBalanceFast) {
         log.debug("onReceivedAccountBalanceFast: " + aAccountBalanceFast);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateAccountBalanceFast(aAccountBalanceFast);
         }
     }
@@ -899,7 +913,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedCustomerBaVerWait(String aBaVerWait) {
         log.debug("onReceivedCustomerBaVerWait: " + aBaVerWait);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateCustomerBankVerificationWait(aBaVerWait);
         }
     }
@@ -907,7 +921,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
     @JavascriptInterface
     public void onReceivedShowOnlyNationalProducts(String aShowOnlyNationalProducts) {
         log.debug("onReceivedShowOnlyNationalProducts: " + aShowOnlyNationalProducts);
-        if (this.iPresenter != null) {
+        if (this.iBridgeAllowed && this.iPresenter != null) {
             this.iPresenter.viewDidUpdateCustomerShowOnlyNationalProducts(aShowOnlyNationalProducts);
         }
     }
@@ -920,7 +934,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
             }
         });
 
-        if (isDebitError != null && isDebitError.equals("true")) {
+        if (this.iBridgeAllowed && isDebitError != null && isDebitError.equals("true")) {
             // show the debit error right away unless on home, a page key is pending or logging in;
             // otherwise remember it for later
             runOnUiThread(new Runnable() {
@@ -938,7 +952,9 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
 
     @JavascriptInterface
     public void showScanner(String aDummy) {
-        startActivity(new Intent(this, WinCheckerStartActivity.class));
+        if (this.iBridgeAllowed) {
+            startActivity(new Intent(this, WinCheckerStartActivity.class));
+        }
     }
 
     /**
@@ -997,6 +1013,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                iBridgeAllowed = isPortalUrl(url);
                 if (iProgressBar != null) {
                     iProgressBar.setVisibility(View.VISIBLE);
                 }
@@ -1031,7 +1048,7 @@ public class WebViewActivity extends MenuContainerActivity implements WebViewVie
                     iWebView.loadUrl("javascript:de.dravafen.pfe.js.app.AppFunctions.getCustomerBaVerWait(true)");
                     iWebView.loadUrl("javascript:de.dravafen.pfe.js.app.AppFunctions.getShowNationalProductsOnly(true)");
                 }
-                if (iCurrentUrl.equals(url)) {
+                if (iCurrentUrl.equals(url) && !iIsLoggingIn) {
                     return;
                 } else {
                     iCurrentUrl = url;
