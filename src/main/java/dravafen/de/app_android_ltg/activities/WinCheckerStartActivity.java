@@ -114,6 +114,9 @@ public class WinCheckerStartActivity extends MenuContainerActivity implements Vi
     }
 
     @Override protected void onDestroy() {
+        if (iProgressDialog != null) {
+            iProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
