@@ -62,13 +62,16 @@ public class ChiptipListAdapter extends ArrayAdapter<Template> {
 
         if(headerTextView != null && bodyTextView != null) {
             String tipString = curTemplate.getTipString();
-            // With a null tip string the texts are not set, so a recycled view keeps its previous
-            // texts.
+            // With a null tip string the texts are cleared, so a recycled view does not keep its
+            // previous texts.
             if(tipString != null) {
                 TipstringParser tipstringParser = new TipstringParser();
                 HashMap<String, String> parsedTipstring = tipstringParser.parse(tipString);
                 headerTextView.setText(getHeaderText(parsedTipstring));
                 bodyTextView.setText(getBodyText(parsedTipstring));
+            } else {
+                headerTextView.setText("");
+                bodyTextView.setText("");
             }
         }
         return newView;
