@@ -317,7 +317,9 @@ public class ExpandableMenuAdapter extends MultiTypeExpandableRecyclerViewAdapte
             }
             if (holder.getBasketItems() != null) {
                 holder.getBasketItems().setVisibility(View.GONE);
-                holder.getBasketItems().setText(String.valueOf(iCustomer.getItemsInBasket()));
+                if (iCustomer != null) {
+                    holder.getBasketItems().setText(String.valueOf(iCustomer.getItemsInBasket()));
+                }
             }
         }
 
@@ -526,7 +528,7 @@ public class ExpandableMenuAdapter extends MultiTypeExpandableRecyclerViewAdapte
                     menuGroups.add(group);
                 }
 
-                if (group.getTitle().equals("Casino") && pMenuConfig != null && pMenuConfig.getShowCasino() && !pCustomer.isShowOnlyNationalProducts()) {
+                if (group.getTitle().equals("Casino") && pMenuConfig != null && pMenuConfig.getShowCasino() && (pCustomer == null || !pCustomer.isShowOnlyNationalProducts())) {
                     menuGroups.add(group);
                 }
 
