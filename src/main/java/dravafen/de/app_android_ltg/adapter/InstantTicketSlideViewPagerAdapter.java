@@ -45,8 +45,8 @@ public class InstantTicketSlideViewPagerAdapter extends PagerAdapter implements 
      */
     private int[] iPossibleAmountValues = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
     /**
-     * All pages share one index, and it does not start from a slide's stored amount. After a plus
-     * on one page, a plus on another page shows 3.
+     * Index of the most recently changed amount. Before each step it is taken from the stored
+     * amount of the slide being changed.
      */
     private int iInstantTicketAmountIndex = 0;
 
@@ -169,6 +169,7 @@ public class InstantTicketSlideViewPagerAdapter extends PagerAdapter implements 
         int divisor = iPossibleAmountValues.length;
 
         // Wraps forward: index 9 (amount 10) plus one gives index 0 (amount 1).
+        iInstantTicketAmountIndex = indexOfAmount(iSlides.get(pPosition).getInstantTicketsAmount());
         iInstantTicketAmountIndex = ((iInstantTicketAmountIndex + 1) % divisor + divisor) % divisor;
 
         InstantTicketSlide slide = iSlides.get(pPosition);
@@ -183,6 +184,7 @@ public class InstantTicketSlideViewPagerAdapter extends PagerAdapter implements 
 
         // Java's % keeps the sign of the left operand, so -1 % 10 is -1. Adding the divisor before
         // the second modulo turns index 0 minus one into 9 (amount 10).
+        iInstantTicketAmountIndex = indexOfAmount(iSlides.get(pPosition).getInstantTicketsAmount());
         iInstantTicketAmountIndex = ((iInstantTicketAmountIndex - 1) % divisor + divisor) % divisor;
 
         InstantTicketSlide slide = iSlides.get(pPosition);
@@ -216,6 +218,13 @@ public class InstantTicketSlideViewPagerAdapter extends PagerAdapter implements 
                 }, 250);
             } else showNoInternetDialog(iContext);
         }
+    }
+
+    private int indexOfAmount(int pAmount) {
+        for (int i = 0; i < iPossibleAmountValues.length; i++) {
+            if (iPossibleAmountValues[i] == pAmount) return i;
+        }
+        return 0;
     }
 
     private boolean isNetworkAvailable(Context pContext) {
