@@ -170,11 +170,12 @@ public class PushSettingsAdapter extends RecyclerView.Adapter implements Compoun
 			}
 			if(holder.getSwitch() != null)
 			{
-				// With notifications off, the switch is forced off and locked. Its product id tag
-				// and listener are left as they were.
+				// With notifications off, the switch is forced off and locked. Its listener is
+				// detached first, and its product id tag is left as it was.
 				if(iSharedPreferences != null && !iSharedPreferences.readBool("notificationsEnabledKey"))
 				{
 					holder.getSwitch().setClickable(false);
+					holder.getSwitch().setOnCheckedChangeListener(null);
 					holder.getSwitch().setChecked(false);
 				}
 				else
