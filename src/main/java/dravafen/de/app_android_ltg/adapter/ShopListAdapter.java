@@ -137,8 +137,9 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopViewHolder> implem
                 holder.getCallButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (iHandler != null) {
-                            iHandler.get().onCallButtonClicked(tObject.getPhone());
+                        ShopListAdapterHandler tHandler = iHandler != null ? iHandler.get() : null;
+                        if (tHandler != null) {
+                            tHandler.onCallButtonClicked(tObject.getPhone());
                         }
                     }
                 });
@@ -148,7 +149,8 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopViewHolder> implem
                 holder.getNaviButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (iHandler != null) {
+                        ShopListAdapterHandler tHandler = iHandler != null ? iHandler.get() : null;
+                        if (tHandler != null) {
 
                             // Builds the address as "street, zip town" for the navigation handler.
                             StringBuilder tAddress = new StringBuilder();
@@ -159,7 +161,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopViewHolder> implem
                             tAddress.append(" ");
                             tAddress.append(tObject.getTown());
 
-                            iHandler.get().onNaviButtonClicked(tAddress.toString());
+                            tHandler.onNaviButtonClicked(tAddress.toString());
                         }
                     }
                 });
