@@ -268,6 +268,14 @@ public class TilesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
             PayInEndDate payInEndDate = tLotteryTile.getPayInEndDate();
 
             if (payInEndDate != null) {
+                for (View counterView : tTileViewHolder.getCounterNumberViews()) {
+                    counterView.setVisibility(View.VISIBLE);
+                }
+
+                if (tTileViewHolder.getCounterTextView() != null) {
+                    tTileViewHolder.getCounterTextView().setVisibility(View.VISIBLE);
+                }
+
                 String payInEndDateString = payInEndDate.getDateTime();
 
                 // The string must match this pattern, with milliseconds and a numeric zone offset.
@@ -283,6 +291,7 @@ public class TilesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                     ((TextView) tTileViewHolder.getCounterNumberViews().get(0)).setText(tLotteryTile.getType().equals("KENO") ? "Heute" : tTimeStrings.get("day")); // Hack for KENO tile
                     ((TextView) tTileViewHolder.getCounterNumberViews().get(1)).setText(tTimeStrings.get("time"));
                 } catch (Exception e) {
+                    log.error("Could not set the counter text", e);
                 }
             }
             else {
