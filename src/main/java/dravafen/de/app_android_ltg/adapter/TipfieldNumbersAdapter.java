@@ -32,6 +32,10 @@ public class TipfieldNumbersAdapter extends RecyclerView.Adapter<TipfieldNumberV
 
     private boolean iAnimate = false;
     /**
+     * Index of the number that the animation flag belongs to.
+     */
+    private int iAnimatePosition = -1;
+    /**
      * Index of the number clicked last. It starts at 0, which is the number "1".
      */
     private int iClickedPosition = 0;
@@ -176,11 +180,11 @@ public class TipfieldNumbersAdapter extends RecyclerView.Adapter<TipfieldNumberV
             holder.getRootView().setTag(getNumbers().get(position).getNumber());
 
             //If we are animating and the clicked number is set the "cross" animating to be displayed
-            if((getNumbers().get(position).isSelected() && position == iClickedPosition && iType == iLastClickeType) || iAnimate){
+            if((getNumbers().get(position).isSelected() && position == iClickedPosition && iType == iLastClickeType) || (iAnimate && position == iAnimatePosition)){
                 // The cross animates once and then the flag is cleared, so later rebinds show it
                 // without animation.
                 holder.showCrossAnimated();
-                iAnimate = false;
+                if (position == iAnimatePosition) iAnimate = false;
             }
         }
     }
@@ -222,6 +226,7 @@ public class TipfieldNumbersAdapter extends RecyclerView.Adapter<TipfieldNumberV
     //sets the animation flag before updating the number
     public void setNumberHighlighted(String tNumber, boolean tSelected, boolean tAnimate){
         iAnimate = tAnimate;
+        iAnimatePosition = Integer.valueOf(tNumber) - 1;
         setNumberHighlighted(tNumber, tSelected);
     }
 
