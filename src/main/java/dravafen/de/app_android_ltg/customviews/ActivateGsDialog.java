@@ -19,8 +19,8 @@ public class ActivateGsDialog extends Dialog implements View.OnClickListener, Di
     private Context iContext;
     private GsDialogHandler iHandler;
     /**
-     * Set only by the yes button and never reset, so once activation is chosen no later dismissal
-     * reports a cancel.
+     * Set by the buttons that report to the handler themselves and never reset, so once one of them
+     * is chosen no later dismissal reports a cancel.
      */
     private boolean iIgnoreDismiss = false;
 
@@ -71,10 +71,12 @@ public class ActivateGsDialog extends Dialog implements View.OnClickListener, Di
                 break;
 
             case R.id.no_button:
+                iIgnoreDismiss = true;
                 iHandler.onCancelActivateGs();
                 break;
 
             case R.id.close_gs_popup:
+                iIgnoreDismiss = true;
                 iHandler.onCancelActivateGs();
                 break;
         }
