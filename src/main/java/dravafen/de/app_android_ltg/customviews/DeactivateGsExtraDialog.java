@@ -20,6 +20,7 @@ public class DeactivateGsExtraDialog
 {
     private Context iContext;
     private GsDialogHandler iHandler;
+    private boolean iDeactivated;
 
     public GsDialogHandler getHandler() {
         return iHandler;
@@ -60,6 +61,7 @@ public class DeactivateGsExtraDialog
             case R.id.close_gs_popup:
             case R.id.yes_button:
                 iHandler.onDeactivateGsExtra();
+                iDeactivated = true;
                 break;
         }
 
@@ -71,8 +73,9 @@ public class DeactivateGsExtraDialog
     {
         // Runs on back press and outside touches too, so any way of leaving counts as
         // deactivation.
-        if (iHandler != null) {
+        if (iHandler != null && !iDeactivated) {
             iHandler.onDeactivateGsExtra();
         }
+        iDeactivated = false;
     }
 }
