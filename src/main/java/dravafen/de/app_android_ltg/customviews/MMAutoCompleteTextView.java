@@ -42,7 +42,7 @@ public class MMAutoCompleteTextView extends AppCompatAutoCompleteTextView
         // Special case for the BACK button
 
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (iKeyboardHandler != null) {
+            if (iKeyboardHandler != null && event.getAction() == KeyEvent.ACTION_UP) {
                 iKeyboardHandler.onKeyBoardCloseButtonPressed(getRootView());
             }
 
@@ -51,6 +51,6 @@ public class MMAutoCompleteTextView extends AppCompatAutoCompleteTextView
 
         // Normal case
 
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 }
