@@ -162,12 +162,15 @@ public class LottoTicket extends Lotto6aus49TicketNormal {
             }
             // The first copy gets the ticket's own district; each later replaceFirst hits the next
             // copy's placeholder.
-            tipStr = tipStr.replaceFirst("GENAUPLZ", iGenau.getPlz()).replaceFirst("GENAUCC", iGenau.getCountyCode());
-            for (int i = 0; i < 9; i++) {
-                // Districts are drawn independently, so the same one can appear in more than one
-                // copy.
-                GenauDistrict dist = getRandomDistrict();
-                tipStr = tipStr.replaceFirst("GENAUPLZ", dist.getZipCode()).replaceFirst("GENAUCC", dist.getKey());
+            if (iGenau != null && iGenau.getActivated() == Boolean.TRUE) {
+                tipStr = tipStr.replaceFirst("GENAUPLZ", iGenau.getPlz()).replaceFirst("GENAUCC", iGenau.getCountyCode());
+                for (int i = 0; i < 9; i++) {
+                    // Districts are drawn independently, so the same one can appear in more than one
+                    // copy. Without a district list the copies keep the ticket's own district.
+                    GenauDistrict dist = iRandomDistricts != null && !iRandomDistricts.isEmpty() ? getRandomDistrict() : null;
+                    tipStr = tipStr.replaceFirst("GENAUPLZ", dist != null ? dist.getZipCode() : iGenau.getPlz())
+                            .replaceFirst("GENAUCC", dist != null ? dist.getKey() : iGenau.getCountyCode());
+                }
             }
             for (int i = 0; i < 10; i++) {
                 // Numbers the DIGITX placeholders 0 to 9 in order of appearance.
