@@ -273,7 +273,7 @@ public class TicketModule {
     @Singleton
     EurojackpotTipFieldLogic provideEurojackpotLogic(@Named("eurojackpot") ArrayList<MaximumSelectableNumbers> selectableNumbers) {
         // @Singleton, so all injections share one instance and its selection state.
-        return new EurojackpotTipFieldLogic(49, 10, selectableNumbers);
+        return new EurojackpotTipFieldLogic(50, 10, selectableNumbers);
     }
 
     @Provides
