@@ -165,6 +165,7 @@ public class MultiTipSelectionFragment extends Fragment implements View.OnClickL
         // Must run before the list is filled, because every button field is still null before
         // binding.
         ButterKnife.bind(this, t_MainFragmentView);
+        iButtonList.clear();
         iButtonList.add(iButton_5_2);
         iButtonList.add(iButton_5_3);
         iButtonList.add(iButton_5_4);
@@ -246,6 +247,9 @@ public class MultiTipSelectionFragment extends Fragment implements View.OnClickL
         // Assigned before any view is touched, so getSelectedTip returns the new value even when
         // the buttons are not updated.
         iSelectedTip = aSelectedTip;
+        if (iButtonList.isEmpty()) {
+            return;
+        }
 
         // A null entry returns at once, leaving the new tip stored but no button activated.
         for (Button tIButton : iButtonList) {
@@ -342,7 +346,7 @@ public class MultiTipSelectionFragment extends Fragment implements View.OnClickL
      */
     @Override
     public void onClick(View v) {
-        if(iHandler == null){
+        if(iHandler == null || iHandler.get() == null){
             return;
         }
 
