@@ -138,6 +138,9 @@ public class ShopMapFragment extends Fragment implements OnMapReadyCallback, Goo
     @Override
     public void onStop() {
         super.onStop();
+        if (iMapView != null) {
+            iMapView.onStop();
+        }
     }
 
     @Override
@@ -197,6 +200,12 @@ public class ShopMapFragment extends Fragment implements OnMapReadyCallback, Goo
             // iDefaultCameraPosition must be injected before the map becomes ready.
             iMap.moveCamera(CameraUpdateFactory.newCameraPosition(iDefaultCameraPosition));
             iMap.setOnMarkerClickListener(this);
+            iMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
+                @Override
+                public void onMapLoaded() {
+                    setData(iData);
+                }
+            });
         }
 
         if (iMapView != null) {
@@ -245,11 +254,11 @@ public class ShopMapFragment extends Fragment implements OnMapReadyCallback, Goo
 
     // DATA //
     public void setData(List<ShopXMLDetailObject> data) {
-        iData.clear();
+        if (iData != data) iData.clear();
         iData = data;
         List<Marker> markers = new ArrayList<>();
 
-        // If the map is not ready, the list is only stored. onMapReady does not draw it later.
+        // If the map is not ready, the list is only stored. It is drawn once the map has loaded.
         if (iMap != null) {
             iMap.clear();
 
@@ -269,7 +278,7 @@ public class ShopMapFragment extends Fragment implements OnMapReadyCallback, Goo
                 markers.add(marker);
             }
             // The camera animates only while the fragment is visible and jumps otherwise. With no
-            // shops, LatLngBounds.Builder.build() throws IllegalStateException.
+            // shops, the camera is left where it is.
             moveCameraToMarkers(markers, this.isVisible());
         }
     }
@@ -296,6 +305,7 @@ public class ShopMapFragment extends Fragment implements OnMapReadyCallback, Goo
     }
 
     private void moveCameraToMarkers(List<Marker> markers, boolean animate) {
+        if (markers.isEmpty()) return;
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
         for (Marker marker : markers) {
