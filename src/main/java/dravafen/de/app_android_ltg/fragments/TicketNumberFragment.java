@@ -213,6 +213,7 @@ public class TicketNumberFragment extends Fragment implements WheelPicker.OnItem
     {
         View lat_view = inflater.inflate(R.layout.layout_ticketnumber, container, false);
         iButterKnifeUnbinder = ButterKnife.bind(this, lat_view);
+        iWheelPickerList.clear();
         if(getActivity() == null)
         {
             return lat_view;
@@ -455,7 +456,7 @@ public class TicketNumberFragment extends Fragment implements WheelPicker.OnItem
         {
             sb.setCharAt(5, selected.charAt(0));
         }
-        else if (picker == iDigitPicker7)
+        else if (picker == iDigitPicker7 && Character.isDigit(selected.charAt(0)))
         {
             sb.setCharAt(6, selected.charAt(0));
         }
