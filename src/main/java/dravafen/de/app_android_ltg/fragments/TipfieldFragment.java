@@ -128,6 +128,13 @@ public class TipfieldFragment extends Fragment implements TipfieldNumbersAdapter
     @Override
     public void onDestroyView()
     {
+        if (iTipfieldNumbersRecyclerView != null) {
+            iTipfieldNumbersRecyclerView.setAdapter(null);
+        }
+        if (iButterKnifeUnbinder != null) {
+            iButterKnifeUnbinder.unbind();
+            iButterKnifeUnbinder = null;
+        }
         super.onDestroyView();
     }
 
