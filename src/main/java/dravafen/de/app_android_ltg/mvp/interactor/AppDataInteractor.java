@@ -1138,7 +1138,10 @@ public class AppDataInteractor implements RepositoryFCMInteractor, RemoteDataHan
 
     private void invalidateEurojackpotTicket()
     {
-        iAppDataResultHandler.onHaveToResetEurojackpotTicket();
+        if(iAppDataResultHandler!=null)
+        {
+            iAppDataResultHandler.onHaveToResetEurojackpotTicket();
+        }
     }
 
     /**
