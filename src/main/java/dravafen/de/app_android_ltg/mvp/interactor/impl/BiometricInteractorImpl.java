@@ -58,7 +58,7 @@ public class BiometricInteractorImpl implements BiometricInteractor
     {
       FingerprintManager lManager = (FingerprintManager) iContext.getSystemService
           (Context.FINGERPRINT_SERVICE);
-      if (!lManager.isHardwareDetected())
+      if (lManager == null || !lManager.isHardwareDetected())
       {
         return false;
       }
