@@ -28,7 +28,7 @@ public class CustomerCardInteractorImpl implements CustomerCardInteractor
   private static final int BARCODE_IMAGE_WIDTH = 1100;
 
   private static final int BLACK_COLOR = 0xFF000000;
-  private static final int WHITE_COLOR = 0xFFFFFF;
+  private static final int WHITE_COLOR = 0xFFFFFFFF;
   private final static Logger log = Logger.getLogger(CustomerCardInteractorImpl.class);
 
 
@@ -106,6 +106,7 @@ public class CustomerCardInteractorImpl implements CustomerCardInteractor
       }
       catch (Exception e)
       {
+        log.error("Barcode encoding failed", e);
         return null;
       }
     }
