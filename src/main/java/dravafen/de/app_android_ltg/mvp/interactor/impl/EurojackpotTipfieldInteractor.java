@@ -231,7 +231,7 @@ public class EurojackpotTipfieldInteractor extends TipfieldInteractorImpl {
 		// Only complete tips are saved; partly filled fields are dropped from the ticket.
 		for (EurojackpotTip tip : iTips) {
 			if (tip.isComplete()) {
-				saveTips.add(tip);
+				saveTips.add((EurojackpotTip) tip.clone());
 			}
 		}
 
