@@ -127,7 +127,7 @@ public class GeoFenceInteractorImpl implements GeoFenceInteractor, RemoteDataHan
 	private boolean haveToCheckGeoFence() {
 		// A missing result or timestamp always forces a check. Results up to 900 seconds (15
 		// minutes) old are reused; exactly 900 still counts as fresh.
-		if (iLastSuccessfulLocationCheckTimeStamp != null && iLastLocationCheckResult != null) {
+		if (iLastSuccessfulLocationCheckTimeStamp != null && iLastLocationCheckResult == LocationCheckResult.SUCCESS) {
 			Seconds seconds = Seconds.secondsBetween(iLastSuccessfulLocationCheckTimeStamp, DateTime.now());
 			if (seconds.getSeconds() > 900) {
 				return true;
