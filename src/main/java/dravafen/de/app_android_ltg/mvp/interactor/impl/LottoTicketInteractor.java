@@ -281,9 +281,9 @@ public class LottoTicketInteractor extends TicketInteractorImpl {
         DateTime temperaryCheckDate = formatter.parseDateTime("22.09.2020");
 
         // Hinweis nur bis einschließlich 18.09.2020
-        DateTime priceAlertShowEndDate = formatter.parseDateTime("18.09.2020");
+        DateTime priceAlertShowEndDate = formatter.parseDateTime("18.09.2020").plusDays(1).minusMillis(1);
         DateTime today = new DateTime();
-        // Once the current time is past the parsed end date, no alert is shown whatever the ticket
+        // Once the current time is past the end of the end date, no alert is shown whatever the ticket
         // holds.
         if(false == today.isAfter(priceAlertShowEndDate)) {
             // Hinweis nur, wenn der Schein eine Teilnahme nach dem 22.09.2020 enthält
@@ -327,10 +327,10 @@ public class LottoTicketInteractor extends TicketInteractorImpl {
 
             // GluecksSpirale
             TicketSingletonWrapper.getInstance().getLottoTicket().setGluecksSpirale(new GluecksSpirale(TicketSingletonWrapper.getInstance().getLottoTicket().getRandomTicketNumber().getNumber()));
-            TicketSingletonWrapper.getInstance().getLottoTicket().getGluecksSpirale().setActivated(getDefaultSettingForExtraGame(GameConfigType.GS));
-            TicketSingletonWrapper.getInstance().getLottoTicket().getGluecksSpirale().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.GS));
-            TicketSingletonWrapper.getInstance().getLottoTicket().getGluecksSpirale().setExtraActivated(getDefaultSettingForExtraGame(GameConfigType.SIEGERCHANCE));
-            TicketSingletonWrapper.getInstance().getLottoTicket().getGluecksSpirale().setExtraPrice(getDefaultPrizeFroExtraGame(GameConfigType.SIEGERCHANCE));
+            TicketSingletonWrapper.getInstance().getLottoTicket().getGluecksSpirale().setActivated(getDefaultSettingForExtraGame(GameConfigType.GS_LOTTO));
+            TicketSingletonWrapper.getInstance().getLottoTicket().getGluecksSpirale().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.GS_LOTTO));
+            TicketSingletonWrapper.getInstance().getLottoTicket().getGluecksSpirale().setExtraActivated(getDefaultSettingForExtraGame(GameConfigType.SIEGERCHANCE_LOTTO));
+            TicketSingletonWrapper.getInstance().getLottoTicket().getGluecksSpirale().setExtraPrice(getDefaultPrizeFroExtraGame(GameConfigType.SIEGERCHANCE_LOTTO));
 
             // Genau
             TicketSingletonWrapper.getInstance().getLottoTicket().setGenau(new Genau());
@@ -384,8 +384,8 @@ public class LottoTicketInteractor extends TicketInteractorImpl {
                 // Noch die Preise setzen
                 lLottoTicket.getSuper6().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.S6_LOTTO));
                 lLottoTicket.getSpiel77().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.S77_LOTTO));
-                lLottoTicket.getGluecksSpirale().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.GS));
-                lLottoTicket.getGluecksSpirale().setExtraPrice(getDefaultPrizeFroExtraGame(GameConfigType.SIEGERCHANCE));
+                lLottoTicket.getGluecksSpirale().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.GS_LOTTO));
+                lLottoTicket.getGluecksSpirale().setExtraPrice(getDefaultPrizeFroExtraGame(GameConfigType.SIEGERCHANCE_LOTTO));
                 lLottoTicket.setFee(TicketSingletonWrapper.getInstance().getLottoTicket().getFee());
 
                 if(lLottoTicket.getGenau() != null) {
