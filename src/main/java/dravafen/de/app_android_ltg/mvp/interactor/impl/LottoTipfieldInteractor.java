@@ -178,7 +178,7 @@ public class LottoTipfieldInteractor extends TipfieldInteractorImpl {
         // saved as 0 and 1.
         for(Lotto6aus49Tip tip : iTips) {
             //Tips, welche nicht komplett sind, verwerfen
-            if(tip.isComplete()) tiplist.add(tip);
+            if(tip.isComplete()) tiplist.add(tip.clone());
         }
 
         LottoTicket lTicket = TicketSingletonWrapper.getInstance().getLottoTicket();
