@@ -3,6 +3,7 @@ package dravafen.de.app_android_ltg.mvp.interactor.impl;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -103,14 +104,15 @@ public class PushSettingsInteractorImpl implements PushSettingsInteractor, Remot
         List<String> products = iProducts.getProducts();
         Map<String, String> data = iProducts.getExtraData();
 
-        // "ALL" with bActive appends the fixed product list and its extra values without a
-        // contains check, so entries already present are added again. "ALL" with false clears
-        // products and extra data.
+        // "ALL" with bActive first drops any copies of the fixed products already present, then
+        // appends the fixed product list and its extra values, so no entry is stored twice. "ALL"
+        // with false clears products and extra data.
         if (productID.equals("ALL")) {
             // Only an "ALL" change later triggers the success callback; single-product changes get
             // no success callback.
             iAllWasClicked = true;
             if (bActive) {
+                products.removeAll(Arrays.asList("700", "101", "102", "103", "104", "201", "202", "203", "204", "301", "304", "401", "404", "501", "504", "601", "604"));
                 products.add("700");
                 products.add("101");
                 products.add("102");
@@ -323,6 +325,8 @@ public class PushSettingsInteractorImpl implements PushSettingsInteractor, Remot
                     iResultHandler.onSendPushSettingsError(prod, "Tut uns leid. Der Server kann deine Einstellungen nicht speichern.");
                 }
             }
+            iProducts = prod;
+            iAllWasClicked = false;
         }
     }
 }
