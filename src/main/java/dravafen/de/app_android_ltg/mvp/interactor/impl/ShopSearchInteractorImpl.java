@@ -151,10 +151,11 @@ public class ShopSearchInteractorImpl implements ShopSearchInteractor, RemoteDat
             // split the stored string at the delimiter
             if (iSharedPrefrences != null) {
                 String list = iSharedPrefrences.read(KEY_PREVIOUS_ZIP);
-                // Arrays.asList gives a fixed-size list, so callers cannot add to or remove from
-                // it. If the stored string starts with the delimiter, the first element is an
-                // empty string. A null read ends in the catch and returns the empty list.
-                items = Arrays.asList(list.split(ZIP_DELIMITER));
+                // The stored string starts with the delimiter, so split gives an empty first
+                // element, which is removed. A null read ends in the catch and returns the empty
+                // list.
+                items = new ArrayList<>(Arrays.asList(list.split(ZIP_DELIMITER)));
+                items.remove("");
             }
         } catch (Exception e) {
             // keep the empty list
