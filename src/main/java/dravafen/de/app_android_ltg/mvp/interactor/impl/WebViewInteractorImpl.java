@@ -104,7 +104,7 @@ public class WebViewInteractorImpl implements WebViewInteractor {
     public void deleteFromBasket(String indexInBacket) {
         if (indexInBacket != null && TicketSingletonWrapper.getInstance() != null) {
             LottoTicket ticket = TicketSingletonWrapper.getInstance().getLottoTicket();
-            if (ticket != null && ticket.getBasketIndex() != null) {
+            if (ticket != null && ticket.getBasketIndex() != null && !ticket.getBasketIndex().equals("")) {
                 int countInBasket = Integer.parseInt(ticket.getBasketIndex());
                 String indexOfTicketInBasket = ticket.getBasketIndex();
                 if(indexOfTicketInBasket.equals(indexInBacket)) {
@@ -371,9 +371,10 @@ public class WebViewInteractorImpl implements WebViewInteractor {
                 if(itemsInBasket == MMSharedPrefrences.DEFAULT_INT){
                     itemsInBasket = 0;       //if nothing saved then 0 items are in basket.
                 }
-                // The zip is not read back here, although saveCustomerToCache writes it.
+                // The zip is read back here as well, since saveCustomerToCache writes it.
                 iCustomer = new Customer(customerName, customerId, itemsInBasket, isAuthenticated, amountInBasket, customerSession, biometricSetting);
                 iCustomer.setFallbackCustomerSession(fallbackCustomerSession);
+                iCustomer.setZip(iSharedPrefrences.read(KEY_ZIP));
             }
         }
         return iCustomer;
