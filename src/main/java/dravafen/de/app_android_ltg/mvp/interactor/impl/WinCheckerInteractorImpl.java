@@ -143,9 +143,8 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
         if (iSharedPrefrences != null) {
             String aPreviousData = iSharedPrefrences.read(KEY_PREVIOUS_BONUMBERS);
 
-            // contains is a substring test on the whole stored string. With "____12345" stored,
-            // saving "234" is skipped.
-            if (!aPreviousData.contains(aBoNumber)) {
+            // The number is skipped only when it equals one of the stored entries.
+            if (!Arrays.asList(aPreviousData.split(BONUMBER_DELIMITER)).contains(aBoNumber)) {
                 // Each entry gets a leading delimiter. After saving A and then B, the string ends
                 // in "____A____B".
                 aPreviousData = aPreviousData.concat(BONUMBER_DELIMITER + aBoNumber);
@@ -173,9 +172,10 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
         try {
             if (iSharedPrefrences != null) {
                 // String.split keeps a leading empty element: "____A".split("____") gives ["",
-                // "A"]. Arrays.asList is fixed-size, so add or remove on the returned list throws.
+                // "A"]. That leading empty element is removed from the returned copy.
                 // Any exception while reading yields an empty list.
-                List<String> aBoList = Arrays.asList(iSharedPrefrences.read(KEY_PREVIOUS_BONUMBERS).split(BONUMBER_DELIMITER));
+                List<String> aBoList = new ArrayList<>(Arrays.asList(iSharedPrefrences.read(KEY_PREVIOUS_BONUMBERS).split(BONUMBER_DELIMITER)));
+                aBoList.remove("");
                 return aBoList;
             }
         } catch (Exception e) {
