@@ -64,6 +64,7 @@ public class StartPagePresenterImpl extends BaseDataPresenter implements DataPre
      */
     @Inject
     List<Tile> iTiles = new ArrayList<>();
+    private List<Tile> iAllTiles;
     List<Slide> iSlides = new ArrayList<>();
     List<InstantTicketSlide> iInstantTicketSlides = new ArrayList<>();
     Context iContext;
@@ -96,6 +97,7 @@ public class StartPagePresenterImpl extends BaseDataPresenter implements DataPre
 
     public void setTiles(@NonNull List<Tile> iTiles) {
         this.iTiles = iTiles;
+        this.iAllTiles = null;
     }
 
     public List<Slide> getSlides() {
@@ -162,6 +164,7 @@ public class StartPagePresenterImpl extends BaseDataPresenter implements DataPre
     public void viewDidRequestData(Boolean aForceRemote) {
         // Old jackpots and end dates are wiped first, so a tile whose data does not come back
         // shows none instead of the previous value.
+        restoreAllTiles();
         for (Tile entry : iTiles) {
             if (entry instanceof LotteryTile) {
                 LotteryTile lotteryTile = ((LotteryTile) entry);
@@ -219,7 +222,16 @@ public class StartPagePresenterImpl extends BaseDataPresenter implements DataPre
         }
     }
 
+    private void restoreAllTiles() {
+        if (iAllTiles == null) {
+            iAllTiles = new ArrayList<>(iTiles);
+        }
+        iTiles.clear();
+        iTiles.addAll(iAllTiles);
+    }
+
     private void returnDataToView(boolean aShowEj2022) {
+        restoreAllTiles();
         boolean isDslActive = false;
         boolean dslAfterDS = false;
 
