@@ -95,7 +95,6 @@ public class EurojackpotTicketPresenter extends TicketPresenterImpl
         iRequestList.add(GameConfigType.SIEGERCHANCE_EUROJACKPOT);
         iRequestList.add(GameConfigType.GENAU_EUROJACKPOT);
         iRequestList.add(GameConfigType.DSL2_EUROJACKPOT);
-        iRequestList.add(GameConfigType.DSL2_EUROJACKPOT);
         iRequestList.add(RepositoryDataType.EJ2022_CONFIG);
         iRequestList.add(RepositoryDataType.DSL_CONFIG);
 
