@@ -256,7 +256,8 @@ public class EurojackpotTipfieldPresenter extends TipfieldPresenterImpl {
 
             } else if (tip.isEmpty()) {
 
-                // tip is empty, enable swipe right if possible
+                // tip is empty, enable confirm, enable swipe right if possible
+                iTipfieldView.get().setConfirmButtonEnabled(true);
                 if (getInteractor().getLastCompleteTipfield() >= pTipFieldIndex) {
                     iTipfieldView.get().setSwipingEnabled(CustomViewPager.SwipeDirection.ALL);
                 }
@@ -380,7 +381,7 @@ public class EurojackpotTipfieldPresenter extends TipfieldPresenterImpl {
     @Override
     protected void updateNumbersToSetText(int pIndex) {
         // check if context and view are present
-        if (iContext != null && iTipfieldView != null) {
+        if (iContext != null && iTipfieldView != null && getInteractor() != null) {
 
             // get tip
             EurojackpotTip tip;
@@ -443,7 +444,7 @@ public class EurojackpotTipfieldPresenter extends TipfieldPresenterImpl {
     @Override
     protected void updateSelectedNumberBalls(final int pIndex) {
         // check if context and view are present
-        if (iContext != null && iTipfieldView != null) {
+        if (iContext != null && iTipfieldView != null && getInteractor() != null) {
 
             // get tip
             EurojackpotTip tip;
