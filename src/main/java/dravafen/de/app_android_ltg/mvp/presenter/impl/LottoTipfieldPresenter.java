@@ -1,6 +1,7 @@
 package dravafen.de.app_android_ltg.mvp.presenter.impl;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +133,7 @@ public class LottoTipfieldPresenter extends TipfieldPresenterImpl {
 
     @Override
     protected void updateNumbersToSetText(int tippIndex) {
-        if (iContext == null || iTipfieldView == null) {
+        if (iContext == null || iTipfieldView == null || getInteractor() == null) {
             return;
         }
 
@@ -170,13 +171,13 @@ public class LottoTipfieldPresenter extends TipfieldPresenterImpl {
             }
 
         } catch (Exception e) {
-
+            Log.e("LottoTipfieldPresenter", "Could not update numbers-left text", e);
         }
     }
 
     @Override
     protected void updateSelectedNumberBalls(int tipIndex) {
-        if (iContext == null || iTipfieldView == null) {
+        if (iContext == null || iTipfieldView == null || getInteractor() == null) {
             return;
         }
 
@@ -272,9 +273,9 @@ public class LottoTipfieldPresenter extends TipfieldPresenterImpl {
 
         // The spinner index must be valid for getSystems(), and its data must be a LottoSystem
         // constant name, or valueOf throws.
-        LottoSystem system = LottoSystem.valueOf(getInteractor().getSystems().get(systemIndex).data);
-
         if (getInteractor() != null) {
+            LottoSystem system = LottoSystem.valueOf(getInteractor().getSystems().get(systemIndex).data);
+
             // The tip at this index is removed before the new system is set on that index.
             getInteractor().removeTip(currentIndex);
 
@@ -335,7 +336,7 @@ public class LottoTipfieldPresenter extends TipfieldPresenterImpl {
             }
 
         } catch (Exception e) {
-
+            Log.e("LottoTipfieldPresenter", "Could not build incomplete-tip hint", e);
         }
     }
 
