@@ -603,7 +603,7 @@ public abstract class TicketPresenterImpl extends BaseDataPresenter implements T
                 iCurrentDistrict = lt.getGenau().getDistrict();
             }
 
-            if ((lt.getGenau() != null) && (lt.getGenau().getActivated())) {
+            if ((iTicketView != null) && (lt.getGenau() != null) && (lt.getGenau().getActivated())) {
                 iTicketView.showGenauZipEditText(true, lt.getGenau().getPlz());
                 if (lt.getGenau().getDistricts().size() == 1) {
                     iTicketView.showGenauDistrictTextView(true, lt.getGenau().getDistrict());
@@ -623,7 +623,7 @@ public abstract class TicketPresenterImpl extends BaseDataPresenter implements T
                 iCurrentDistrict = ejt.getGenau().getDistrict();
             }
 
-            if ((ejt.getGenau() != null) && (ejt.getGenau().getActivated())) {
+            if ((iTicketView != null) && (ejt.getGenau() != null) && (ejt.getGenau().getActivated())) {
                 iTicketView.showGenauZipEditText(true, ejt.getGenau().getPlz());
                 if (ejt.getGenau().getDistricts().size() == 1) {
                     iTicketView.showGenauDistrictTextView(true, ejt.getGenau().getDistrict());
