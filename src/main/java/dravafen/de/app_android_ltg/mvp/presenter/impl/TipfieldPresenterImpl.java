@@ -486,7 +486,9 @@ public abstract class TipfieldPresenterImpl implements TipfieldPresenter, Ticket
         for (int vTipfieldCount = 0; vTipfieldCount < Max_Tipfields; vTipfieldCount++) {
             clearTipfield(vTipfieldCount);
         }
-        iTipfieldView.get().clearTipfields();
+        if (iTipfieldView != null) {
+            iTipfieldView.get().clearTipfields();
+        }
     }
 
     // ***********************************************************************************************
