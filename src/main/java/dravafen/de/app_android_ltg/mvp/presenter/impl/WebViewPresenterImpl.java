@@ -578,18 +578,19 @@ public class WebViewPresenterImpl implements WebViewPresenter, URLActionHandler
    private static class BasketTask extends AsyncTask<Void, Void, Void>
    {
       private WeakReference<MMSharedPrefrences> sharedPreferences;
-      private WeakReference<String> cookies;
+      private final String cookies;
 
       BasketTask(MMSharedPrefrences sharedPreferences, String cookies)
       {
          this.sharedPreferences = new WeakReference<>(sharedPreferences);
-         this.cookies = new WeakReference<>(cookies);
+         this.cookies = cookies;
       }
 
       @Override
       protected Void doInBackground(Void... args)
       {
          // Failures are only printed, and the task always returns null.
+         HttpURLConnection urlConnection = null;
          try
          {
             String adId = "";
@@ -605,12 +606,12 @@ public class WebViewPresenterImpl implements WebViewPresenter, URLActionHandler
             path = path.replace("[2]", adId);
             URL url = new URL(BuildTypeConfig.HOST + path);
             log.error("Validate Basket with URL: " + url);
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             // Allows 5 seconds to connect. The read timeout keeps its default.
             urlConnection.setConnectTimeout(5000);
             urlConnection.setRequestMethod("GET");
             // Sends the cookies passed in from the web view with the request.
-            urlConnection.addRequestProperty("Cookie", cookies.get());
+            urlConnection.addRequestProperty("Cookie", cookies);
             urlConnection.connect();
             // getResponseCode sends the request. The response body is never read.
             int statusCode = urlConnection.getResponseCode();
@@ -627,6 +628,13 @@ public class WebViewPresenterImpl implements WebViewPresenter, URLActionHandler
          catch (IOException aE)
          {
             aE.printStackTrace();
+         }
+         finally
+         {
+            if( urlConnection != null )
+            {
+               urlConnection.disconnect();
+            }
          }
          return null;
       }
