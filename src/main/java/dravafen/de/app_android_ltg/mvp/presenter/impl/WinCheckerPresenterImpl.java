@@ -191,7 +191,7 @@ public class WinCheckerPresenterImpl implements WinCheckerPresenter, WinCheckerR
     public void viewDidRequestAppRatingTrigger() {
         // The current time in epoch milliseconds is saved before the view is asked to show the
         // rating prompt.
-        if (iWebViewInteractor.haveToShowAppRating()) {
+        if (iWebViewInteractor != null && iView != null && iWebViewInteractor.haveToShowAppRating()) {
             DateTime nowDate = new DateTime();
             iWebViewInteractor.saveAppRatingTimeStamp(nowDate.getMillis());
             iView.onShowAppRating();
