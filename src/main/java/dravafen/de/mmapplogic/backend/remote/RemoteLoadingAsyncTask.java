@@ -24,6 +24,7 @@ public class RemoteLoadingAsyncTask extends AsyncTask<RemoteWorkerRequestObject,
     RemoteDataHandler iHandler;
     OkHttpClient iClient;
     RemoteWorkerRequestObject iRemoteWorkerRequestObject;
+    RemoteDataErrorObject iErrorObject;
 
     @Override
     protected void onPreExecute() {
@@ -80,8 +81,8 @@ public class RemoteLoadingAsyncTask extends AsyncTask<RemoteWorkerRequestObject,
         });
 
 
-        // BODY level writes full request and response bodies to the error log.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE level keeps request and response bodies out of the error log.
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         RemoteLoadingWorker worker;
         try {
@@ -123,11 +124,9 @@ public class RemoteLoadingAsyncTask extends AsyncTask<RemoteWorkerRequestObject,
             return dataObject;
 
         } catch (Exception ex) {
-            // This callback runs on the background thread, unlike those from onPostExecute and
-            // onCancelled.
+            // The error is kept here and reported once from onPostExecute on the main thread.
             RemoteDataErrorObject errorObject = new RemoteDataErrorObject(iRemoteWorkerRequestObject.getRepositoryType(),ex.getMessage());
-            if(iHandler != null)
-                iHandler.onRemoteDataNotLoaded(errorObject);
+            iErrorObject = errorObject;
 
 
             return null;
@@ -148,13 +147,13 @@ public class RemoteLoadingAsyncTask extends AsyncTask<RemoteWorkerRequestObject,
             return;
         }
 
-        // A null result is reported as "No Data available", whether it came from an exception, a
-        // failed call or an empty body.
+        // A null result from an exception is reported with the exception's message; one from a
+        // failed call or an empty body is reported as "No Data available".
         if(aXMLDataObject != null) {
             iHandler.onRemoteDataLoaded(aXMLDataObject);
         }
         else {
-            RemoteDataErrorObject errorObject = new RemoteDataErrorObject(iRemoteWorkerRequestObject.getRepositoryType(),"No Data available");
+            RemoteDataErrorObject errorObject = iErrorObject != null ? iErrorObject : new RemoteDataErrorObject(iRemoteWorkerRequestObject.getRepositoryType(),"No Data available");
             if(iHandler != null)
                 iHandler.onRemoteDataNotLoaded(errorObject);
         }
