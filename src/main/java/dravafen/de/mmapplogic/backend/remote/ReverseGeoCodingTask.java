@@ -57,7 +57,6 @@ public class ReverseGeoCodingTask extends AsyncTask<String, Integer, Address> {
     @Override
     protected void onCancelled(Address address) {
         super.onCancelled(address);
-        iHandler.onError();
     }
 
     @Override
@@ -78,7 +77,7 @@ public class ReverseGeoCodingTask extends AsyncTask<String, Integer, Address> {
             if(adresses != null && adresses.size() > 0)
 
                 for(Address address : adresses)
-                    if(address.getAdminArea() == null || address.getCountryCode().equals("DE")) {
+                    if(address.getAdminArea() == null || "DE".equals(address.getCountryCode())) {
                         // An address without an admin area is accepted whatever its country;
                         // otherwise its country code must be "DE".
                         Log.e(TAG, "returning Adress: " + address);
