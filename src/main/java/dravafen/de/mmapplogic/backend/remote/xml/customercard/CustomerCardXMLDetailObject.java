@@ -32,7 +32,7 @@ public class CustomerCardXMLDetailObject {
 			  this.iNo = fields[1];
 			  this.iTypeNo = fields[2];
 			  this.iImageUrl = fields[3];
-			  this.iImage = fields[4];
+			  this.iImage = "null".equals(fields[4]) ? null : fields[4];
 		  }
 	}
 	
