@@ -108,7 +108,10 @@ public class KenoTicket implements Parcelable, MMValidatable, LotteryTicket {
 
     public KenoTicket(Parcel in) {
         this();
-        ComponentName.readFromParcel(in);
+        Object[] lTips = in.readArray(KenoTip.class.getClassLoader());
+        for (Object lTip : lTips) {
+            iTips.add((KenoTip) lTip);
+        }
     }
 
     public KenoTicket() {
@@ -307,10 +310,10 @@ public class KenoTicket implements Parcelable, MMValidatable, LotteryTicket {
                         lTipString += ",";
                     }
                 }
+            }
 
-                if (lTipIterator.hasNext()) {
-                    lTipString += ";";
-                }
+            if (lTipIterator.hasNext()) {
+                lTipString += ";";
             }
         }
 
