@@ -92,7 +92,9 @@ public class Lotto6aus49TicketNormal implements Parcelable, MMValidatable, Lotte
 
     public Lotto6aus49TicketNormal(Parcel in) {
         this();
-        ComponentName.readFromParcel(in);
+        for (Object tip : in.readArray(Lotto6aus49Tip.class.getClassLoader())) {
+            iTips.add((Lotto6aus49Tip) tip);
+        }
     }
 
     public void addTip(Lotto6aus49Tip tip) {
