@@ -37,7 +37,7 @@ public class Plus5 {
         String lotteryNumber = qParams.get("ln");
         if(lotteryNumber != null)
         {
-            iTicketNumber = lotteryNumber;
+            iTicketNumber = lotteryNumber.length() == 7 ? lotteryNumber.substring(0,5) : lotteryNumber;
         }
 
         String isActivated = qParams.get("p5");
