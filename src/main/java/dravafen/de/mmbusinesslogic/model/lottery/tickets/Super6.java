@@ -27,7 +27,7 @@ public class Super6 {
     {
         if(ticketNumber.length() == 7)
         {
-            iTicketNumber = ticketNumber.substring(0,6);
+            iTicketNumber = ticketNumber.substring(1,7);
         }
         else if(ticketNumber.length() == 6)
         {
