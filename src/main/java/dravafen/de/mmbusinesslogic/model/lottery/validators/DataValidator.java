@@ -71,7 +71,7 @@ public class DataValidator {
      */
     protected DateTime getLastKenoDrawTime(){
         DateTime dt = new DateTime(new Date());
-        dt = dt.minuteOfDay().setCopy(0).secondOfDay().setCopy(0).millisOfDay().setCopy(0);
+        dt = dt.minuteOfHour().setCopy(0).secondOfMinute().setCopy(0).millisOfSecond().setCopy(0);
         if (dt.hourOfDay().get() < 19) {
             dt = dt.minusDays(1);
         }
@@ -98,7 +98,7 @@ public class DataValidator {
         // Resetting to 1 January first lets any day from 1 to 31 be set, whatever the current
         // month. Out-of-range fields make Joda throw IllegalFieldValueException.
         DateTime lottoResultPublishingTime =
-                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).year().setCopy(Integer.valueOf(dateParts[2]));
+                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).year().setCopy(Integer.valueOf(dateParts[2])).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1]));
 
         if (pGameResult.getWeekDay().equals(SATURDAY)) {
             lottoResultPublishingTime = lottoResultPublishingTime.hourOfDay().setCopy(19);
