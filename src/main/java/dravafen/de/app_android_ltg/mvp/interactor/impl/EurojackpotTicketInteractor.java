@@ -402,10 +402,10 @@ public class EurojackpotTicketInteractor extends TicketInteractorImpl {
             TicketSingletonWrapper.getInstance().getEurojackpotTicket().setGluecksSpirale(new GluecksSpirale(TicketSingletonWrapper.getInstance().getEurojackpotTicket().getRandomTicketNumber().getNumber()));
             // GluecksSpirale, Siegerchance and Dsl2 are reset from the plain GS, SIEGERCHANCE and
             // DSL2 config types, not the Eurojackpot ones used in the constructor.
-            TicketSingletonWrapper.getInstance().getEurojackpotTicket().getGluecksSpirale().setActivated(getDefaultSettingForExtraGame(GameConfigType.GS));
-            TicketSingletonWrapper.getInstance().getEurojackpotTicket().getGluecksSpirale().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.GS));
-            TicketSingletonWrapper.getInstance().getEurojackpotTicket().getGluecksSpirale().setExtraActivated(getDefaultSettingForExtraGame(GameConfigType.SIEGERCHANCE));
-            TicketSingletonWrapper.getInstance().getEurojackpotTicket().getGluecksSpirale().setExtraPrice(getDefaultPrizeFroExtraGame(GameConfigType.SIEGERCHANCE));
+            TicketSingletonWrapper.getInstance().getEurojackpotTicket().getGluecksSpirale().setActivated(getDefaultSettingForExtraGame(GameConfigType.GS_EUROJACKPOT));
+            TicketSingletonWrapper.getInstance().getEurojackpotTicket().getGluecksSpirale().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.GS_EUROJACKPOT));
+            TicketSingletonWrapper.getInstance().getEurojackpotTicket().getGluecksSpirale().setExtraActivated(getDefaultSettingForExtraGame(GameConfigType.SIEGERCHANCE_EUROJACKPOT));
+            TicketSingletonWrapper.getInstance().getEurojackpotTicket().getGluecksSpirale().setExtraPrice(getDefaultPrizeFroExtraGame(GameConfigType.SIEGERCHANCE_EUROJACKPOT));
             TicketSingletonWrapper.getInstance().getEurojackpotTicket().setDsl2(new Dsl2(TicketSingletonWrapper.getInstance().getEurojackpotTicket().getRandomTicketNumber().getNumber()));
 
             // first get dsl config settings from cache
@@ -418,10 +418,10 @@ public class EurojackpotTicketInteractor extends TicketInteractorImpl {
             if (!TicketSingletonWrapper.getInstance().getEurojackpotTicket().getDsl2().isEnabled()) {
                 TicketSingletonWrapper.getInstance().getEurojackpotTicket().getDsl2().setActivated(false);
             } else {
-                TicketSingletonWrapper.getInstance().getEurojackpotTicket().getDsl2().setActivated(getDefaultSettingForExtraGame(GameConfigType.DSL2));
+                TicketSingletonWrapper.getInstance().getEurojackpotTicket().getDsl2().setActivated(getDefaultSettingForExtraGame(GameConfigType.DSL2_EUROJACKPOT));
             }
 
-            TicketSingletonWrapper.getInstance().getEurojackpotTicket().getDsl2().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.DSL2));
+            TicketSingletonWrapper.getInstance().getEurojackpotTicket().getDsl2().setPrice(getDefaultPrizeFroExtraGame(GameConfigType.DSL2_EUROJACKPOT));
             TicketSingletonWrapper.getInstance().getEurojackpotTicket().setBasketIndex("");
             TicketSingletonWrapper.getInstance().getEurojackpotTicket().setTemplateNo("-1");
             TicketSingletonWrapper.getInstance().getEurojackpotTicket().setDrawDate(new DrawDate());
