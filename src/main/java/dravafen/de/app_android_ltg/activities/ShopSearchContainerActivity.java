@@ -126,7 +126,7 @@ public class ShopSearchContainerActivity extends MenuContainerActivity
 			iZipEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 				@Override
 				public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-					if ((actionId & EditorInfo.IME_ACTION_DONE) != 0) {
+					if (actionId == EditorInfo.IME_ACTION_DONE) {
 						editTextConfirmed();
 						return true;
 					}

@@ -193,11 +193,9 @@ public class WinCheckerStartActivity extends MenuContainerActivity implements Vi
                 iAnonManualInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                     @Override
                     public boolean onEditorAction(TextView aTextView, int aActionId, KeyEvent event) {
-                        // IME_ACTION_DONE is 6, so this bit test also passes for GO (2), SEARCH
-                        // (3), SEND (4), NEXT (5) and PREVIOUS (7). Only UNSPECIFIED (0) and NONE
-                        // (1) fall through. The action submits even while validation keeps the
-                        // button disabled.
-                        if ((aActionId & EditorInfo.IME_ACTION_DONE) != 0) {
+                        // Only the done action submits, even while validation keeps the button
+                        // disabled.
+                        if (aActionId == EditorInfo.IME_ACTION_DONE) {
                             //hide the keyboard
                             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                                     .hideSoftInputFromWindow(aTextView.getWindowToken(), 0);
@@ -262,8 +260,8 @@ public class WinCheckerStartActivity extends MenuContainerActivity implements Vi
                 iScratchManualInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                     @Override
                     public boolean onEditorAction(TextView aTextView, int aActionId, KeyEvent event) {
-                        // Same bit test as the number input: every action from 2 to 7 submits.
-                        if ((aActionId & EditorInfo.IME_ACTION_DONE) != 0) {
+                        // As for the number input, only the done action submits.
+                        if (aActionId == EditorInfo.IME_ACTION_DONE) {
                             //hide the keyboard
                             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                                     .hideSoftInputFromWindow(aTextView.getWindowToken(), 0);
