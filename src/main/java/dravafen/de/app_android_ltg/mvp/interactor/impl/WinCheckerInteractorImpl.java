@@ -159,7 +159,7 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
         if (iSharedPrefrences != null) {
             String aPreviousData = iSharedPrefrences.read(KEY_PREVIOUS_SCRATCHDATA);
 
-            if (!aPreviousData.contains(aScratchData)) {
+            if (!Arrays.asList(aPreviousData.split(BONUMBER_DELIMITER)).contains(aScratchData)) {
                 aPreviousData = aPreviousData.concat(BONUMBER_DELIMITER + aScratchData);
                 iSharedPrefrences.write(KEY_PREVIOUS_SCRATCHDATA,aPreviousData);
                 log.debug("" + iSharedPrefrences.read(KEY_PREVIOUS_SCRATCHDATA));
@@ -189,7 +189,8 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
     public List<String> getPreviousScratchData() {
         try {
             if (iSharedPrefrences != null) {
-                List<String> aBoList = Arrays.asList(iSharedPrefrences.read(KEY_PREVIOUS_SCRATCHDATA).split(BONUMBER_DELIMITER));
+                List<String> aBoList = new ArrayList<>(Arrays.asList(iSharedPrefrences.read(KEY_PREVIOUS_SCRATCHDATA).split(BONUMBER_DELIMITER)));
+                aBoList.remove("");
                 return aBoList;
             }
         } catch (Exception e) {
