@@ -249,8 +249,8 @@ public class EurojackpotTip extends Tip implements LotteryTip, Serializable {
                 "iNumbers=" + iNumbers +
                 ", iEuroNumbers=" + iEuroNumbers +
                 ", iPrice=" + iPrice +
-                ", iIsEmpty=" + iIsEmpty +
-                ", iIsComplete=" + iIsComplete +
+                ", iIsEmpty=" + isEmpty() +
+                ", iIsComplete=" + isComplete() +
                 ", iMultiTipp=" + iMultiTipp +
                 ", iTicketSystemInitializier=" + iTicketSystemInitializier +
                 '}';
