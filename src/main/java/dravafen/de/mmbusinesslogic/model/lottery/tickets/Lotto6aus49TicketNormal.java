@@ -243,9 +243,9 @@ public class Lotto6aus49TicketNormal implements Parcelable, MMValidatable, Lotte
                     if (stringListIterator.hasNext())
                         result += ",";
                 }
-                if (iter.hasNext())
-                    result += ";";
             }
+            if (iter.hasNext())
+                result += ";";
         }
 
         PriceTipStringGenerator priceTipStringGenerator = new PriceTipStringGenerator();
