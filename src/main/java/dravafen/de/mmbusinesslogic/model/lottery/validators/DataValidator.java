@@ -122,7 +122,7 @@ public class DataValidator {
         String[] dateParts = lottOddSetDateString.split("\\.");
         if (dateParts.length != 3) return null;
         DateTime lottoOddPublishingTime =
-                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).year().setCopy(Integer.valueOf(dateParts[2])).hourOfDay().setCopy(11).plusDays(1);
+                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).year().setCopy(Integer.valueOf(dateParts[2])).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).hourOfDay().setCopy(11).plusDays(1);
 
         Log.d(TAG, "Lotto Odd is from: " + lottoOddPublishingTime);
 
@@ -139,7 +139,7 @@ public class DataValidator {
         String[] dateParts = ejNumbersDateString.split("\\.");
         if (dateParts.length != 3) return null;
         DateTime ejNumbersPublishingTime =
-                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).year().setCopy(Integer.valueOf(dateParts[2])).hourOfDay().setCopy(20);
+                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).year().setCopy(Integer.valueOf(dateParts[2])).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).hourOfDay().setCopy(20);
 
         Log.d(TAG, "Eurojackpot GameResult is from: " + ejNumbersPublishingTime);
 
@@ -156,7 +156,7 @@ public class DataValidator {
         String[] dateParts = ejOddSetDateString.split("\\.");
         if (dateParts.length != 3) return null;
         DateTime ejOddPublishingTime =
-                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).year().setCopy(Integer.valueOf(dateParts[2])).hourOfDay().setCopy(22);
+                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).year().setCopy(Integer.valueOf(dateParts[2])).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).hourOfDay().setCopy(22);
 
         Log.d(TAG, "Ej Odd is from: " + ejOddPublishingTime);
 
@@ -173,7 +173,7 @@ public class DataValidator {
         String[] dateParts = gsNumbersDateString.split("\\.");
         if (dateParts.length != 3) return null;
         DateTime gsNumbersPublishingTime =
-                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).year().setCopy(Integer.valueOf(dateParts[2])).hourOfDay().setCopy(20);
+                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).year().setCopy(Integer.valueOf(dateParts[2])).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).hourOfDay().setCopy(20);
 
         Log.d(TAG, "Gs GameResult is from: " + gsNumbersPublishingTime);
 
@@ -189,7 +189,7 @@ public class DataValidator {
         // plusDays(2) puts this at 11:00 two days after the date, one day later than the Lotto and
         // Keno odds.
         DateTime gsOddPublishingTime =
-                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).year().setCopy(Integer.valueOf(dateParts[2])).hourOfDay().setCopy(11).plusDays(2);
+                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).year().setCopy(Integer.valueOf(dateParts[2])).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).hourOfDay().setCopy(11).plusDays(2);
 
         Log.d(TAG, "Gs Odd is from: " + gsOddPublishingTime);
 
@@ -206,7 +206,7 @@ public class DataValidator {
         String[] dateParts = kenoNumbersDateString.split("\\.");
         if (dateParts.length != 3) return null;
         DateTime kenoNumbersPublishingTime =
-                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).year().setCopy(Integer.valueOf(dateParts[2])).hourOfDay().setCopy(20);
+                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).year().setCopy(Integer.valueOf(dateParts[2])).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).hourOfDay().setCopy(20);
 
         Log.d(TAG, "Keno GameResult is from: " + kenoNumbersPublishingTime);
 
@@ -220,7 +220,7 @@ public class DataValidator {
         String[] dateParts = kenoOddsDateString.split("\\.");
         if (dateParts.length != 3) return null;
         DateTime kenoOddPublishingTime =
-                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).year().setCopy(Integer.valueOf(dateParts[2])).hourOfDay().setCopy(11).plusDays(1);
+                currentDate.dayOfMonth().setCopy(1).monthOfYear().setCopy(1).year().setCopy(Integer.valueOf(dateParts[2])).dayOfMonth().setCopy(Integer.valueOf(dateParts[0])).monthOfYear().setCopy(Integer.valueOf(dateParts[1])).hourOfDay().setCopy(11).plusDays(1);
 
         Log.d(TAG, "Keno Odd is from: " + kenoOddPublishingTime);
 
