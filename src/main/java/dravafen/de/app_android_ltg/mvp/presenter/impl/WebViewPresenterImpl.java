@@ -476,7 +476,7 @@ public class WebViewPresenterImpl implements WebViewPresenter, URLActionHandler
    @Override
    public void viewDidRequestAppRatingTrigger()
    {
-      if( iInteractor.haveToShowAppRating() )
+      if( iInteractor != null && iView != null && iInteractor.haveToShowAppRating() )
       {
          DateTime dateTime = new DateTime();
          iInteractor.saveAppRatingTimeStamp(dateTime.getMillis());
