@@ -40,7 +40,7 @@ public class Super6 {
         String lotteryNumber = qParams.get("ln");
         if(lotteryNumber != null)
         {
-            iTicketNumber = lotteryNumber;
+            iTicketNumber = lotteryNumber.length() == 7 ? lotteryNumber.substring(1,7) : lotteryNumber;
         }
 
         String isActivated = qParams.get("s6");
