@@ -242,7 +242,7 @@ public class WinCheckerMainActivity extends MenuContainerActivity implements Win
    {
       if (iProgressDialog != null)
       {
-         iProgressDialog.hide();
+         iProgressDialog.dismiss();
       }
 
       Intent intent = new Intent(this, WinCheckerResultActivity.class);
