@@ -1,6 +1,7 @@
 package dravafen.de.app_android_ltg.activities;
 
 import android.animation.LayoutTransition;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -321,6 +322,13 @@ public abstract class TicketActivity extends MenuContainerActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+
+        for (Dialog tDialog : new Dialog[] {iProgressDialog, iCardsDialog, iChipTipsDialog, iBankVerificationWaitDialog,
+                iNationalProductsDialog, iJackpotKnackerDialog, iPriceAlertDialog}) {
+            if (tDialog != null && tDialog.isShowing()) {
+                tDialog.dismiss();
+            }
+        }
     }
 
     /**
@@ -579,8 +587,8 @@ public abstract class TicketActivity extends MenuContainerActivity
         iPopupMenu = new PopupMenu(this, iShowMoreButton, Gravity.BOTTOM,
                 R.attr.actionOverflowMenuStyle, 0);
 
-        boolean tJackpotKnackerActivated = getTicketPresenter().viewDidRequestJackpotKnackerActivated();
-        boolean tCurrentForceEj2022EarlyValue = getTicketPresenter().viewDidRequestCurrentForceEj2022EarlyValue();
+        boolean tJackpotKnackerActivated = getTicketPresenter() != null && getTicketPresenter().viewDidRequestJackpotKnackerActivated();
+        boolean tCurrentForceEj2022EarlyValue = getTicketPresenter() != null && getTicketPresenter().viewDidRequestCurrentForceEj2022EarlyValue();
 
         // The variant without the save entry is used while the JK option or the forced early
         // EJ2022 mode is active.
