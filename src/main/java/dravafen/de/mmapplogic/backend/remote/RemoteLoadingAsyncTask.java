@@ -38,18 +38,12 @@ public class RemoteLoadingAsyncTask extends AsyncTask<RemoteWorkerRequestObject,
     }
 
     /**
-     * The handler and request are only set in doInBackground, so a task cancelled before it starts
-     * reports nothing.
+     * The base method calls onCancelled(), which reports. The handler and request are only set in
+     * doInBackground, so a task cancelled before it starts reports nothing.
      */
     @Override
     protected void onCancelled(XMLDataObject result) {
         super.onCancelled(result);
-
-        if(iHandler == null || iRemoteWorkerRequestObject == null)
-            return;
-
-        RemoteDataErrorObject errorObject = new RemoteDataErrorObject(iRemoteWorkerRequestObject.getRepositoryType());
-        iHandler.onRemoteDataNotLoaded(errorObject);
     }
 
     /**
