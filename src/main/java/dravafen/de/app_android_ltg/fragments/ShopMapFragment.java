@@ -220,7 +220,7 @@ public class ShopMapFragment extends Fragment implements OnMapReadyCallback, Goo
     public boolean onMarkerClick(Marker marker) {
         // Every marker carries its shop object as its tag, set in setData.
         ShopXMLDetailObject shopXMLDetailObject = (ShopXMLDetailObject) marker.getTag();
-        if (iHandler != null) {
+        if (iHandler != null && iHandler.get() != null) {
             iHandler.get().onShopClicked(shopXMLDetailObject);
         }
         // Returning true consumes the click, so the map's default info window and camera move do
