@@ -298,6 +298,7 @@ public class PushSettingsInteractorImpl implements PushSettingsInteractor, Remot
                         iResultHandler.onSendPushSettingsError(prod, "Tut uns leid. Der Server kann deine Einstellungen nicht speichern.");
                     }
                     iProducts = prod;
+                    iAllWasClicked = false;
                 }
             }
         }
