@@ -245,10 +245,11 @@ public class LottoTicketTest {
         assertEquals("4", value(tipString(), "lz"));
         assertEquals("15,30 €", price(lTicket));
 
-        // a Saturday start turns the Wednesday-only slip into a Saturday slip
+        // a later Saturday start turns the Wednesday-only slip into a Saturday slip (the first,
+        // preselected date is left out, as choosing it changes nothing)
         Spinner lStart = lTicket.findViewById(R.id.predate_spinner);
         assertEquals(9, lStart.getCount());
-        int lSaturday = String.valueOf(lStart.getItemAtPosition(0)).startsWith("Samstag") ? 0 : 1;
+        int lSaturday = String.valueOf(lStart.getItemAtPosition(1)).startsWith("Samstag") ? 1 : 2;
         lStart.setSelection(lSaturday);
         AppDriver.settle();
         String lDate = String.valueOf(lStart.getItemAtPosition(lSaturday)).replace("Samstag, ", "");
