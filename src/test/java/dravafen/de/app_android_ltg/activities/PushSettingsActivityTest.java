@@ -187,6 +187,24 @@ public class PushSettingsActivityTest {
         assertStub(lToken, "{202=, 504=1}");
     }
 
+    /**
+     * With 101 already subscribed, the user switches ALL on and then 101 off: the stub no longer keeps 101
+     * for the device.
+     */
+    @Test
+    public void allOnThenAnEarlierSubscriptionOffIsUnsubscribed() throws Exception {
+        PushSettingsActivity lScreen = open(true);
+        String lToken = FirebaseInstanceId.getInstance().getToken();
+        assertTrue(toggle(lScreen, "101").isChecked());
+        toggle(lScreen, "ALL").performClick();
+        assertStub(lToken, "{101=, 102=, 103=1000000, 104=1, 201=, 202=, 203=10000000, 204=1, 301=, 304=1, 401=, 404=1, "
+                + "501=, 504=1, 601=, 604=1, 700=}");
+        AppDriver.advance(300);
+        toggle(lScreen, "101").performClick();
+        assertStub(lToken, "{102=, 103=1000000, 104=1, 201=, 202=, 203=10000000, 204=1, 301=, 304=1, 401=, 404=1, "
+                + "501=, 504=1, 601=, 604=1, 700=}");
+    }
+
     @Test
     public void withoutTokenOrNotificationsTheScreenSaysSo() throws Exception {
         PushSettingsActivity lScreen = open(false);
