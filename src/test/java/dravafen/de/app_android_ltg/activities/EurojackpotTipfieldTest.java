@@ -143,4 +143,36 @@ public class EurojackpotTipfieldTest {
         confirm();
         assertEquals("[1, 2, 3, 4, 5, 6, 7, 8, 9, 10]", TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips().get(0).getEuroNumbers().toString());
     }
+
+    /** On an empty field the user taps a euro number and taps it again; the empty field may be confirmed. */
+    @Test
+    public void euroNumberTakenOffAgainLeavesConfirmEnabled() throws Exception {
+        openField(AppDriver.start(new Intent(AppDriver.startPage(), EurojackpotTicketActivity.class)).getIntent());
+        tap(R.id.tipfield_euro_numbers_recyclerview, 3, 3);
+        assertEquals("noch 5 Zahlen / noch 2 Eurozahlen", left());
+        assertTrue("confirm button enabled", iField.findViewById(R.id.confirm_tipfield_button).isEnabled());
+    }
+
+    /**
+     * The user fills a tip, saves it as chip tip from the show-more menu, changes a number and leaves with Back;
+     * the slip keeps the tip as it was saved.
+     */
+    @Test
+    public void editAfterSavingChipTipIsDroppedByBack() throws Exception {
+        openField(AppDriver.start(new Intent(AppDriver.startPage(), EurojackpotTicketActivity.class)).getIntent());
+        tap(R.id.tipfield_numbers_recyclerview, 1, 2, 3, 4, 5);
+        tap(R.id.tipfield_euro_numbers_recyclerview, 1, 2);
+        iField.findViewById(R.id.tipfield_showmore_button).performClick();
+        AppDriver.settle();
+        LottoTicketTest.popup("Als ChipTipp speichern");
+        tap(R.id.tipfield_numbers_recyclerview, 5, 6);
+        assertEquals("noch 0 Zahlen / noch 0 Eurozahlen", left());
+
+        iField.onBackPressed();
+        assertTrue(iField.isFinishing());
+        iTicket.pause().resume().postResume();
+        AppDriver.advance(100);
+        EurojackpotTip lTip = TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips().get(0);
+        assertEquals("[1, 2, 3, 4, 5]", lTip.getNumbers().toString());
+    }
 }
