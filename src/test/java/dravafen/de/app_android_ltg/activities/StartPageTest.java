@@ -187,6 +187,17 @@ public class StartPageTest {
         assertEquals(Arrays.asList("LOTTO"), types(presenter(lOrder, dsl(false, -1)).getTiles()));
     }
 
+    /** The start page loads once with the DSL switched off and later with it on: the later load shows the DSL tile again. */
+    @Test
+    public void dslTileBackWhenALaterLoadHasItOn() {
+        RepositoryObject[] lAnswers = {new TileConfig(Arrays.asList("LOTTO", "DSL")), dsl(false, -1)};
+        StartPagePresenterImpl lPresenter = presenter(lAnswers);
+        assertEquals(Arrays.asList("LOTTO"), types(lPresenter.getTiles()));
+        lAnswers[1] = dsl(true, -1);
+        lPresenter.viewDidRequestData(true);
+        assertEquals(Arrays.asList("LOTTO", "DSL"), types(lPresenter.getTiles()));
+    }
+
     @Test
     public void scratchSlidesWithoutStakeLeftOutAndPriorityFirst() {
         InstantTicketSlide lPlain = new InstantTicketSlide("1:3,5", false, "4012", "/i.png", "#000000", "#FFFFFF");
@@ -219,6 +230,28 @@ public class StartPageTest {
         }
         assertEquals("10", lAmount.getText().toString());
         assertEquals(10, lAdapter.getSlides().get(0).getInstantTicketsAmount());
+    }
+
+    /** On the start page the user adds a ticket on one scratch slide and then on the next one: the next one shows 2. */
+    @Test
+    public void eachScratchSlideCountsItsOwnTickets() throws Exception {
+        AppDriver.freshProcess();
+        ActivityController<StartPageActivity> lController = Robolectric.buildActivity(StartPageActivity.class).create();
+        StartPageActivity lPage = lController.get();
+        lPage.iDataPresenter = presenter(new TileConfig(Arrays.asList("INSTANTTICKETS")),
+                new InstantTicketSlide("1:3,8", true, "4011", "/i.png", "#000000", "#FFFFFF"),
+                new InstantTicketSlide("1:3,5", false, "4012", "/i.png", "#000000", "#FFFFFF"),
+                new InstantTicketDetails(4011, 1.0), new InstantTicketDetails(4012, 2.0));
+        lController.start().resume().visible();
+        AppDriver.settle();
+        RecyclerView lTiles = lPage.findViewById(R.id.recycler_view);
+        ViewPager lSlider = lTiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_pager);
+        page(lSlider).findViewById(R.id.imageButtonPlus).performClick();
+        lSlider.setCurrentItem(1, false);
+        AppDriver.settle();
+        View lSecond = page(lSlider);
+        lSecond.findViewById(R.id.imageButtonPlus).performClick();
+        assertEquals("2", ((TextView) lSecond.findViewById(R.id.textViewAmount)).getText().toString());
     }
 
     /** A presenter of the app whose data source answers the given objects and reports every other requested type as not loaded. */
