@@ -15,6 +15,10 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +87,23 @@ public class WinCheckerStartActivityTest {
         check(open("Gewinnprüfung"), R.id.anon_manual_input, R.id.anon_check_confirm, "1234567890123456");
         AutoCompleteTextView lInput = open("Gewinnprüfung").findViewById(R.id.anon_manual_input);
         assertTrue(((ArrayAdapter<String>) lInput.getAdapter()).getPosition("1234567890123456") >= 0);
+    }
+
+    /** Checks a 19-digit receipt number, then one made of its first 16 digits; both are offered the next time, and nothing blank. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReceiptNumberThatStartsAnEarlierOneIsOfferedToo() throws Exception {
+        String lLong = "1234567890123456789";
+        String lShort = lLong.substring(0, 16);
+        Activity lScreen = open("Gewinnprüfung");
+        check(lScreen, R.id.anon_manual_input, R.id.anon_check_confirm, lLong);
+        check(lScreen, R.id.anon_manual_input, R.id.anon_check_confirm, lShort);
+        ArrayAdapter<String> lOffered = (ArrayAdapter<String>) ((AutoCompleteTextView) open("Gewinnprüfung").findViewById(R.id.anon_manual_input)).getAdapter();
+        List<String> lItems = new ArrayList<>();
+        for (int i = 0; i < lOffered.getCount(); i++) {
+            lItems.add(lOffered.getItem(i));
+        }
+        assertEquals(Arrays.asList(lLong, lShort), lItems);
     }
 
     @Test
