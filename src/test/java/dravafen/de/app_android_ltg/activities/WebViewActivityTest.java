@@ -46,6 +46,7 @@ import dravafen.de.app_android_ltg.data.MenuGroup;
 import dravafen.de.app_android_ltg.data.MenuItem;
 import dravafen.de.app_android_ltg.data.TicketSingletonWrapper;
 import dravafen.de.app_android_ltg.mvp.interactor.WebViewInteractor;
+import dravafen.de.app_android_ltg.mvp.interactor.impl.WebViewInteractorImpl;
 import dravafen.de.mmapplogic.backend.MMSharedPrefrences;
 import dravafen.de.mmbusinesslogic.model.lottery.customer.Customer;
 
@@ -159,6 +160,33 @@ public class WebViewActivityTest {
         assertTrue(PortalEngine.tap(lPortal, HOST + "/showCustomTicket?tt=lo_js&ti=1,LOTTO_NORMAL,1,2,3,4,5,6"));
         assertNull(AppDriver.nextStarted());
         assertEquals("Ungültige URL - tut uns leid.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** With a fresh Lotto slip open, the basket page deletes its first item: the page loads and the slip stays out of the basket. */
+    @Test
+    public void basketDeletionLeavesAFreshLottoSlipOutOfTheBasket() throws Exception {
+        WebViewActivity lPortal = portal(HOST + "/warenkorb?gbn=5");
+        PortalEngine.open(lPortal, HOST + "/addticketbytipstring?gbn=5&csi=4011&tc=2", null);
+        assertEquals(1, customer(lPortal).getItemsInBasket());
+        assertTrue(PortalEngine.tap(lPortal, HOST + "/lotto6aus49/normalschein?gbn=5"));
+        AppDriver.start(AppDriver.nextStarted());
+        assertEquals("", TicketSingletonWrapper.getInstance().getLottoTicket().getBasketIndex());
+
+        assertFalse(PortalEngine.tap(lPortal, HOST + "/controller/ShoppingBasketController/deleteFromBasket?index=0&gbn=5"));
+        assertEquals(0, customer(lPortal).getItemsInBasket());
+        assertEquals("", TicketSingletonWrapper.getInstance().getLottoTicket().getBasketIndex());
+    }
+
+    /** A logged-in customer stored by an earlier run opens the portal: the app's customer is the stored one, ZIP included, so its next save keeps the ZIP the GENAU field starts with. */
+    @Test
+    public void aCustomerStoredByAnEarlierRunComesBackWithItsZip() throws Exception {
+        AppDriver.freshProcess();
+        RuntimeEnvironment.getApplication().getSharedPreferences("LottoHessenSharedPrefs", Context.MODE_PRIVATE).edit()
+                .putString(WebViewInteractorImpl.KEY_NAME, "Max Beispiel").putString(WebViewInteractorImpl.KEY_ID, "100002")
+                .putBoolean(WebViewInteractorImpl.KEY_AUTHENTICATED, true).putString(WebViewInteractorImpl.KEY_ZIP, "35037").commit();
+        WebViewActivity lPortal = (WebViewActivity) AppDriver.start(target(HOST + "/warenkorb?gbn=5"));
+        assertEquals("Max Beispiel", customer(lPortal).getName());
+        assertEquals("35037", customer(lPortal).getZip());
     }
 
     @Test
