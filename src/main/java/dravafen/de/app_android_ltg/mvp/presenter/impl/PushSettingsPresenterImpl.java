@@ -127,7 +127,8 @@ public class PushSettingsPresenterImpl extends BaseDataPresenter implements Push
         // Expects a non-empty list whose first element is SubscribedPunProducts; otherwise this
         // throws. Works on a clone rather than on the object handed in.
         SubscribedPunProducts lProducts = ((SubscribedPunProducts) aResultList.get(0)).clone();
-        // The interactor changes what the screen shows, not its copy from its creation.
+        // The interactor works from the products just loaded, not from what it read when it was
+        // created. It gets a copy of its own, so the "ALL" marker added below stays out of it.
         if(iInteractor != null) {
             iInteractor.setProducts(lProducts.clone());
         }
