@@ -307,7 +307,7 @@ public class LottoTipfieldActivity extends TipfieldActivity {
     @Override
     public void animateQuicktip(LotteryTip numbers) {
         // The tip must be a Lotto6aus49Tip. Any other LotteryTip throws ClassCastException here.
-        Lotto6aus49Tip dummy = (Lotto6aus49Tip) numbers;
+        Lotto6aus49Tip lottoTip = (Lotto6aus49Tip) numbers;
 
         // The current field is cleared first, so the quicktip animation starts from an empty
         // field.
@@ -315,7 +315,7 @@ public class LottoTipfieldActivity extends TipfieldActivity {
             ((TipfieldFragment) iTipfieldPagerAdapter.getFragmentList()
                     .get(iTipfieldPager.getCurrentItem())).clearTipfield();
             ((TipfieldFragment) iTipfieldPagerAdapter.getFragmentList()
-                    .get(iTipfieldPager.getCurrentItem())).animateQuicktip(dummy.getNumbers());
+                    .get(iTipfieldPager.getCurrentItem())).animateQuicktip(lottoTip.getNumbers());
         }
     }
 
