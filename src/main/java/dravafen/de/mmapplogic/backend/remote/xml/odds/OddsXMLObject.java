@@ -73,45 +73,45 @@ public class OddsXMLObject implements XMLDataObject {
         // out, so the list may be empty but is never null.
         List<Odd> games = new ArrayList<>();
 
-        Odd ow = getOddFromXML(iLottoOddsXMLObject, OddType.LOTTO);
-        if (ow != null) {
-            games.add(ow);
+        Odd odd = getOddFromXML(iLottoOddsXMLObject, OddType.LOTTO);
+        if (odd != null) {
+            games.add(odd);
         }
-        ow = getOddFromXML(iEjOddsXMLObject, OddType.EUROJACKPOT);
-        if (ow != null) {
-            games.add(ow);
+        odd = getOddFromXML(iEjOddsXMLObject, OddType.EUROJACKPOT);
+        if (odd != null) {
+            games.add(odd);
         }
-        ow = getOddFromXML(iGsOddsXMLObject, OddType.GLUECKSSPIRALE);
-        if (ow != null) {
-            games.add(ow);
+        odd = getOddFromXML(iGsOddsXMLObject, OddType.GLUECKSSPIRALE);
+        if (odd != null) {
+            games.add(odd);
         }
-        ow = getOddFromXML(iGsExtraOddsXMLObject, OddType.GLUECKSSPIRALE_EXTRA);
-        if (ow != null) {
-            games.add(ow);
+        odd = getOddFromXML(iGsExtraOddsXMLObject, OddType.GLUECKSSPIRALE_EXTRA);
+        if (odd != null) {
+            games.add(odd);
         }
-        ow = getOddFromXML(iKenoOddsXMLObject, OddType.KENO);
-        if (ow != null) {
-            games.add(ow);
+        odd = getOddFromXML(iKenoOddsXMLObject, OddType.KENO);
+        if (odd != null) {
+            games.add(odd);
         }
-        ow = getOddFromXML(iTotoAwOddsXMLObject, OddType.TOTOAW);
-        if (ow != null) {
-            games.add(ow);
+        odd = getOddFromXML(iTotoAwOddsXMLObject, OddType.TOTOAW);
+        if (odd != null) {
+            games.add(odd);
         }
-        ow = getOddFromXML(iTotoEwOddsXMLObject, OddType.TOTOEW);
-        if (ow != null) {
-            games.add(ow);
+        odd = getOddFromXML(iTotoEwOddsXMLObject, OddType.TOTOEW);
+        if (odd != null) {
+            games.add(odd);
         }
-        ow = getOddFromXML(iSpiel77OddsXMLObject, OddType.SPIEL77);
-        if (ow != null) {
-            games.add(ow);
+        odd = getOddFromXML(iSpiel77OddsXMLObject, OddType.SPIEL77);
+        if (odd != null) {
+            games.add(odd);
         }
-        ow = getOddFromXML(iSuper6OddsXMLObject, OddType.SUPER6);
-        if (ow != null) {
-            games.add(ow);
+        odd = getOddFromXML(iSuper6OddsXMLObject, OddType.SUPER6);
+        if (odd != null) {
+            games.add(odd);
         }
-        ow = getOddFromXML(iPlus5OddsXMLObject, OddType.PLUS5);
-        if (ow != null) {
-            games.add(ow);
+        odd = getOddFromXML(iPlus5OddsXMLObject, OddType.PLUS5);
+        if (odd != null) {
+            games.add(odd);
         }
 
         return games;
@@ -127,7 +127,7 @@ public class OddsXMLObject implements XMLDataObject {
      */
     private Odd getOddFromXML(OddsXMLDetailObject aOddsXMLDetailObject, OddType aType) {
         String drawDate = iRequestDate != null ? iRequestDate : null;
-        Odd ow;
+        Odd odd;
         // A missing game node yields null straight away.
         if (aOddsXMLDetailObject != null) {
             String title = aOddsXMLDetailObject.getTitle() != null ? aOddsXMLDetailObject.getTitle() : null;
@@ -214,9 +214,9 @@ public class OddsXMLObject implements XMLDataObject {
                 // The Odd is built only when every game field, requestDate and at least one valid
                 // entry are present. Otherwise the method returns null, so one incomplete game
                 // never hides the others.
-                ow = new Odd(title, aType, description, gameCycleDate,
+                odd = new Odd(title, aType, description, gameCycleDate,
                         gameCycleWeekDay, gameCycleGameCycleNo, oddEntries, drawDate);
-                return ow;
+                return odd;
             }
 
 
