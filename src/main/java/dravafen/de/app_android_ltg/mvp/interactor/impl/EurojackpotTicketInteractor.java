@@ -468,9 +468,9 @@ public class EurojackpotTicketInteractor extends TicketInteractorImpl {
                     // Templates may hold up to 18 tips.
                     lTicket.setMaxTips(18);
 
-                    DslConfig lRemoveDsl2 = (DslConfig) iApplicationCacheWorker.getDataFromCache(RepositoryDataType.DSL_CONFIG);
-                    if (lRemoveDsl2 != null) {
-                        lTicket.getDsl2().setEnabled(lRemoveDsl2.getEnabled());
+                    DslConfig lDslConfig = (DslConfig) iApplicationCacheWorker.getDataFromCache(RepositoryDataType.DSL_CONFIG);
+                    if (lDslConfig != null) {
+                        lTicket.getDsl2().setEnabled(lDslConfig.getEnabled());
                     }
 
                     // A disabled Dsl2 must never stay activated, otherwise it could still be
