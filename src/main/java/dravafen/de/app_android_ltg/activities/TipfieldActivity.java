@@ -566,13 +566,13 @@ public abstract class TipfieldActivity extends MenuContainerActivity implements
 
 		// Stays null when no cache worker is injected. The adapter is given whatever the cache
 		// returns.
-		DslConfig theSavedGVInfo = null;
+		DslConfig theDslConfig = null;
 		
 		if ( iApplicationCacheWorker != null ) {
-			theSavedGVInfo = (DslConfig) iApplicationCacheWorker.getDataFromCache(RepositoryDataType.DSL_CONFIG);
+			theDslConfig = (DslConfig) iApplicationCacheWorker.getDataFromCache(RepositoryDataType.DSL_CONFIG);
 		}
 
-		ChiptipListAdapter chiptipAdapter = new ChiptipListAdapter( this, R.layout.item_chiptip_row, aTemplates, theSavedGVInfo );		
+		ChiptipListAdapter chiptipAdapter = new ChiptipListAdapter( this, R.layout.item_chiptip_row, aTemplates, theDslConfig );		
 		// A null or empty list shows a message in place of the list. The close button still
 		// dismisses the dialog.
 		if ( aTemplates != null && aTemplates.size() > 0 ) {
