@@ -189,9 +189,9 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
     public List<String> getPreviousScratchData() {
         try {
             if (iSharedPrefrences != null) {
-                List<String> aBoList = new ArrayList<>(Arrays.asList(iSharedPrefrences.read(KEY_PREVIOUS_SCRATCHDATA).split(BONUMBER_DELIMITER)));
-                aBoList.remove("");
-                return aBoList;
+                List<String> lScratchDataList = new ArrayList<>(Arrays.asList(iSharedPrefrences.read(KEY_PREVIOUS_SCRATCHDATA).split(BONUMBER_DELIMITER)));
+                lScratchDataList.remove("");
+                return lScratchDataList;
             }
         } catch (Exception e) {
             return new ArrayList<>();
