@@ -141,14 +141,14 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
     @Override
     public void saveBoNumber(String aBoNumber) {
         if (iSharedPrefrences != null) {
-            String aPreviousData = iSharedPrefrences.read(KEY_PREVIOUS_BONUMBERS);
+            String lPreviousData = iSharedPrefrences.read(KEY_PREVIOUS_BONUMBERS);
 
             // The number is skipped only when it equals one of the stored entries.
-            if (!Arrays.asList(aPreviousData.split(BONUMBER_DELIMITER)).contains(aBoNumber)) {
+            if (!Arrays.asList(lPreviousData.split(BONUMBER_DELIMITER)).contains(aBoNumber)) {
                 // Each entry gets a leading delimiter. After saving A and then B, the string ends
                 // in "____A____B".
-                aPreviousData = aPreviousData.concat(BONUMBER_DELIMITER + aBoNumber);
-                iSharedPrefrences.write(KEY_PREVIOUS_BONUMBERS,aPreviousData);
+                lPreviousData = lPreviousData.concat(BONUMBER_DELIMITER + aBoNumber);
+                iSharedPrefrences.write(KEY_PREVIOUS_BONUMBERS,lPreviousData);
                 log.debug("" + iSharedPrefrences.read(KEY_PREVIOUS_BONUMBERS));
             }
         }
@@ -157,11 +157,11 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
     @Override
     public void saveScratchData(String aScratchData) {
         if (iSharedPrefrences != null) {
-            String aPreviousData = iSharedPrefrences.read(KEY_PREVIOUS_SCRATCHDATA);
+            String lPreviousData = iSharedPrefrences.read(KEY_PREVIOUS_SCRATCHDATA);
 
-            if (!Arrays.asList(aPreviousData.split(BONUMBER_DELIMITER)).contains(aScratchData)) {
-                aPreviousData = aPreviousData.concat(BONUMBER_DELIMITER + aScratchData);
-                iSharedPrefrences.write(KEY_PREVIOUS_SCRATCHDATA,aPreviousData);
+            if (!Arrays.asList(lPreviousData.split(BONUMBER_DELIMITER)).contains(aScratchData)) {
+                lPreviousData = lPreviousData.concat(BONUMBER_DELIMITER + aScratchData);
+                iSharedPrefrences.write(KEY_PREVIOUS_SCRATCHDATA,lPreviousData);
                 log.debug("" + iSharedPrefrences.read(KEY_PREVIOUS_SCRATCHDATA));
             }
         }
@@ -174,9 +174,9 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
                 // String.split keeps a leading empty element: "____A".split("____") gives ["",
                 // "A"]. That leading empty element is removed from the returned copy.
                 // Any exception while reading yields an empty list.
-                List<String> aBoList = new ArrayList<>(Arrays.asList(iSharedPrefrences.read(KEY_PREVIOUS_BONUMBERS).split(BONUMBER_DELIMITER)));
-                aBoList.remove("");
-                return aBoList;
+                List<String> lBoList = new ArrayList<>(Arrays.asList(iSharedPrefrences.read(KEY_PREVIOUS_BONUMBERS).split(BONUMBER_DELIMITER)));
+                lBoList.remove("");
+                return lBoList;
             }
         } catch (Exception e) {
             return new ArrayList<>();
