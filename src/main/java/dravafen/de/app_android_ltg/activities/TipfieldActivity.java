@@ -672,11 +672,11 @@ public abstract class TipfieldActivity extends MenuContainerActivity implements
 	}
 	
 	@Override
-	public void showSelectedNumberBalls( List<String> aSelectedNumbers, int aTipfieldIndex ) {
+	public void showSelectedNumberBalls( List<String> aSelectedNumbers, int aMaxNumbers ) {
 	}
 
 	@Override
-	public void showSelectedEuroNumberBalls( List<String> aSelectedNumbers, int aTipfieldIndex ) {
+	public void showSelectedEuroNumberBalls( List<String> aSelectedNumbers, int aMaxNumbers ) {
 	}
 	
 	@Override

@@ -39,10 +39,10 @@ public interface TipfieldView extends BaseView {
     void setEuroNumberHighlighted(String number, boolean uneven);
 
     /**
-     * currentTip picks which tip the number balls belong to.
+     * maxNumbers is the number count of the tip's system, which sets how many ball slots show.
      */
-    void showSelectedNumberBalls(List<String> numbers, int currentTip);
-    void showSelectedEuroNumberBalls(List<String> numbers, int currentTip);
+    void showSelectedNumberBalls(List<String> numbers, int maxNumbers);
+    void showSelectedEuroNumberBalls(List<String> numbers, int maxNumbers);
 
     void setConfirmButtonEnabled(boolean enabled);
     void clearTipfields();
