@@ -556,18 +556,18 @@ public abstract class TicketPresenterImpl extends BaseDataPresenter implements T
     @Override
     public void onReceivedChiptips(ChiptipsJSONObject aChiptips) {
 
-        List<Template> temps = new ArrayList<>();
+        List<Template> templates = new ArrayList<>();
         if (aChiptips != null) {
             if (aChiptips.getTemplates() != null) {
-                List<Template> temp = aChiptips.getTemplates().getTemplateList();
+                List<Template> templateList = aChiptips.getTemplates().getTemplateList();
                 // Templates pass through the interactor's filter before display. Missing chiptips
                 // or templates result in an empty list being shown.
-                temp = getTicketInteractor().getFilteredList(temp);
-                temps.addAll(temp);
+                templateList = getTicketInteractor().getFilteredList(templateList);
+                templates.addAll(templateList);
             }
         }
         if (iTicketView != null) {
-            iTicketView.showChiptips(temps);
+            iTicketView.showChiptips(templates);
         }
 
     }
