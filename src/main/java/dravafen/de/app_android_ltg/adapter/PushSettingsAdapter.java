@@ -367,9 +367,9 @@ public class PushSettingsAdapter extends RecyclerView.Adapter implements Compoun
 		// updateAdapterData.
 		for (int i = 0; i < iData.size(); i++)
 		{
-			PushSettingEntry al = iData.get(i);
+			PushSettingEntry entry = iData.get(i);
 
-			if (al.getProductId().equals(pPunProduct))
+			if (entry.getProductId().equals(pPunProduct))
 			{
 				notifyItemChanged(i);
 				break;
