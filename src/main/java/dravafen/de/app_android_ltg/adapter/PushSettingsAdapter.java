@@ -320,10 +320,10 @@ public class PushSettingsAdapter extends RecyclerView.Adapter implements Compoun
 		}
 	}
 
-	public void setSubscribedProducts(SubscribedPunProducts pSpp)
+	public void setSubscribedProducts(SubscribedPunProducts pSubscribedProducts)
 	{
-		List<String> products =  pSpp.getProducts();
-		Map<String, String> extraData = pSpp.getExtraData();
+		List<String> products =  pSubscribedProducts.getProducts();
+		Map<String, String> extraData = pSubscribedProducts.getExtraData();
 
 		//reset all selected products
 		for (PushSettingEntry data : iData)
