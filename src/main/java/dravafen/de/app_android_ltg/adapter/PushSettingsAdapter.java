@@ -103,36 +103,30 @@ public class PushSettingsAdapter extends RecyclerView.Adapter implements Compoun
 		{
 			RelativeLayout layout = (RelativeLayout) LayoutInflater.from(pViewGroup.getContext())
 					.inflate(R.layout.item_pushsetting_0, pViewGroup, false);
-			PushEntryViewHolder0 viewHolder = new PushEntryViewHolder0(layout);
-			return viewHolder;
+			return new PushEntryViewHolder0(layout);
 		} else if (pViewType == VIEW_TYPE_HEADER_IMAGE)
 		{
 			ConstraintLayout layout = (ConstraintLayout) LayoutInflater.from(pViewGroup.getContext())
 					.inflate(R.layout.item_pushsetting_1, pViewGroup, false);
-			PushEntryViewHolder1 viewHolder = new PushEntryViewHolder1(layout);
-			return viewHolder;
+			return new PushEntryViewHolder1(layout);
 		} else if (pViewType == VIEW_TYPE_CHECKBOX)
 		{
 			ConstraintLayout layout = (ConstraintLayout) LayoutInflater.from(pViewGroup.getContext())
 					.inflate(R.layout.item_pushsetting_2, pViewGroup, false);
-			PushEntryViewHolder2 viewHolder = new PushEntryViewHolder2(layout);
-			return viewHolder;
+			return new PushEntryViewHolder2(layout);
 		} else if (pViewType == VIEW_TYPE_SELECT)
 		{
 			ConstraintLayout layout = (ConstraintLayout) LayoutInflater.from(pViewGroup.getContext())
 					.inflate(R.layout.item_pushsetting_3, pViewGroup, false);
-			PushEntryViewHolder3 viewHolder = new PushEntryViewHolder3(layout);
-			return viewHolder;
+			return new PushEntryViewHolder3(layout);
 		} else if (pViewType == VIEW_TYPE_HIDDEN)
 		{
 			LinearLayout layout = (LinearLayout) LayoutInflater.from(pViewGroup.getContext())
 					.inflate(R.layout.item_pushsetting_4, pViewGroup, false);
-			PushEntryViewHolder4 viewHolder = new PushEntryViewHolder4(layout);
-			return viewHolder;
+			return new PushEntryViewHolder4(layout);
 		} else if (pViewType == VIEW_TYPE_BUTTON) {
 			RelativeLayout layout = (RelativeLayout) LayoutInflater.from(pViewGroup.getContext()).inflate(R.layout.item_pushsetting_5, pViewGroup, false);
-			PushEntryViewHolder5 viewHolder = new PushEntryViewHolder5(layout);
-			return viewHolder;
+			return new PushEntryViewHolder5(layout);
 		}
 		return null;
 	}
