@@ -188,11 +188,11 @@ public class PushSettingsInteractorImpl implements PushSettingsInteractor, Remot
 
             if (iResultHandler != null)
             {
-                SubscribedPunProducts products1 = (SubscribedPunProducts)iCacheWorker.getDataFromCache(RepositoryDataType.PUN_PRODUCTS);
-                if (products1 != null)
+                SubscribedPunProducts cachedProducts = (SubscribedPunProducts)iCacheWorker.getDataFromCache(RepositoryDataType.PUN_PRODUCTS);
+                if (cachedProducts != null)
                 {
-                    products1 = products1.clone();
-                    iResultHandler.onSendPushSettingsError(products1, "Tut uns leid. Dein Gerät hat von den Google Servern keine ID erhalten.");
+                    cachedProducts = cachedProducts.clone();
+                    iResultHandler.onSendPushSettingsError(cachedProducts, "Tut uns leid. Dein Gerät hat von den Google Servern keine ID erhalten.");
                 }
                 else
                 {
