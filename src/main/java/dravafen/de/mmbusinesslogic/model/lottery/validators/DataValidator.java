@@ -213,10 +213,10 @@ public class DataValidator {
         return kenoNumbersPublishingTime;
     }
 
-    protected DateTime getKenoOddsPublishingTime(Odd odds1){
+    protected DateTime getKenoOddsPublishingTime(Odd pCurrentOddSet){
         DateTime currentDate = new DateTime(new Date());
         currentDate = currentDate.minuteOfDay().setCopy(0).secondOfDay().setCopy(0).millisOfDay().setCopy(0);
-        String kenoOddsDateString = odds1.getDate();
+        String kenoOddsDateString = pCurrentOddSet.getDate();
         String[] dateParts = kenoOddsDateString.split("\\.");
         if (dateParts.length != 3) return null;
         DateTime kenoOddPublishingTime =
