@@ -348,9 +348,9 @@ public class LoadingScreenActivity extends GeoFenceActivity implements DataView,
                 LayoutInflater inflater = this.getLayoutInflater();
                 View notificationTextLayout = inflater.inflate(R.layout.version_notification_text, null);
 
-                TextView p = notificationTextLayout.findViewById(R.id.version_notification_textview);
-                SpannableString s = new SpannableString("Diese Version der LOTTO Hessen App ist veraltet.\nBitte aktualisieren Sie die App, um diese im vollen Umfang nutzen zu können. ");
-                p.setText(s);
+                TextView notificationTextView = notificationTextLayout.findViewById(R.id.version_notification_textview);
+                SpannableString notificationText = new SpannableString("Diese Version der LOTTO Hessen App ist veraltet.\nBitte aktualisieren Sie die App, um diese im vollen Umfang nutzen zu können. ");
+                notificationTextView.setText(notificationText);
                 tBuilder.setView(notificationTextLayout);
 
                 // Backbutton
