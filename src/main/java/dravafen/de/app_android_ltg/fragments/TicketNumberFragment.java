@@ -153,7 +153,7 @@ public class TicketNumberFragment extends Fragment implements WheelPicker.OnItem
     ImageButton iDecreaseButton3;
 
     @BindView(R.id.decrease_4)
-    ImageButton idecreaseButton4;
+    ImageButton iDecreaseButton4;
 
     @BindView(R.id.decrease_5)
     ImageButton iDecreaseButton5;

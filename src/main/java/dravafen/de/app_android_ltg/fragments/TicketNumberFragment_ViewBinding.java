@@ -189,9 +189,7 @@ public class TicketNumberFragment_ViewBinding implements Unbinder
             }
         });
         view = Utils.findRequiredView(source, R.id.decrease_4, "method 'onDecreaseDigit4'");
-        // The field for digit 4 is spelled idecreaseButton4 with a lower-case d. The fragment must
-        // use that exact name.
-        target.idecreaseButton4 = Utils.castView(view, R.id.decrease_4, "field 'idecreaseButton4'", ImageButton.class);
+        target.iDecreaseButton4 = Utils.castView(view, R.id.decrease_4, "field 'iDecreaseButton4'", ImageButton.class);
         view7f09008f = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -304,7 +302,7 @@ public class TicketNumberFragment_ViewBinding implements Unbinder
         target.iDecreaseButton1 = null;
         target.iDecreaseButton2 = null;
         target.iDecreaseButton3 = null;
-        target.idecreaseButton4 = null;
+        target.iDecreaseButton4 = null;
         target.iDecreaseButton5 = null;
         target.iDecreaseButton6 = null;
         target.iDecreaseButton7 = null;
