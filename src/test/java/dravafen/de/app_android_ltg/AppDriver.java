@@ -96,9 +96,9 @@ public final class AppDriver {
         long lQuietSince = System.currentTimeMillis();
         long lEnd = lQuietSince + 30000;
         while (System.currentTimeMillis() < lEnd) {
-            boolean lRan = !shadowOf(Looper.getMainLooper()).isIdle() || lLoads.getActiveCount() > 0 || !lLoads.getQueue().isEmpty();
+            boolean lBusy = !shadowOf(Looper.getMainLooper()).isIdle() || lLoads.getActiveCount() > 0 || !lLoads.getQueue().isEmpty();
             shadowOf(Looper.getMainLooper()).idle();
-            if (lRan) {
+            if (lBusy) {
                 lQuietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - lQuietSince > 700) {
                 return;
