@@ -501,8 +501,7 @@ public class AppDataInteractor implements RepositoryFCMInteractor, RemoteDataHan
 
         if(obj instanceof MenuConfig)
         {
-            MenuConfig config = (MenuConfig) obj;
-            return config;
+            return (MenuConfig) obj;
         }
 
         return null;
@@ -518,8 +517,7 @@ public class AppDataInteractor implements RepositoryFCMInteractor, RemoteDataHan
 
         if(obj instanceof DslConfig)
         {
-            DslConfig dslConfig = (DslConfig) obj;
-            return dslConfig;
+            return (DslConfig) obj;
         }
 
         return null;
