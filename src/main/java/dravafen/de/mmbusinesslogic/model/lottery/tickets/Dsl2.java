@@ -81,7 +81,6 @@ public class Dsl2 {
     public String getTipString() {
         // Unboxes the activation flag, so a null from the setter or the three-argument constructor
         // throws NullPointerException.
-        String dsl = getActivated() ? "&ds=" + 1 : "&ds=" + 0;
-        return dsl;
+        return getActivated() ? "&ds=" + 1 : "&ds=" + 0;
     }
 }
