@@ -25,6 +25,7 @@ import javax.inject.Named;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.adapter.QuicktipSelectionAdapter;
+import dravafen.de.app_android_ltg.config.Constants;
 import dravafen.de.app_android_ltg.data.EurojackpotTicket;
 import dravafen.de.app_android_ltg.data.enums.TicketLegendType;
 import dravafen.de.app_android_ltg.mvp.presenter.TicketPresenter;
@@ -584,6 +585,6 @@ public class EurojackpotTicketActivity extends TicketActivity
 
     @Override
     protected int getMaxTips() {
-        return 14;
+        return Constants.MAX_EJ_TIP_FIELDS;
     }
 }

@@ -28,6 +28,7 @@ import dravafen.de.app_android_ltg.adapter.FragmentViewPagerAdapter;
 import dravafen.de.app_android_ltg.adapter.TipfieldBreadCrumbsAdapter;
 import dravafen.de.app_android_ltg.adapter.TipfieldNumbersAdapter;
 import dravafen.de.app_android_ltg.adapter.TipfieldSelectedTipsAdapter;
+import dravafen.de.app_android_ltg.config.Constants;
 import dravafen.de.app_android_ltg.customviews.CustomViewPager;
 import dravafen.de.app_android_ltg.customviews.SpacesItemDecoration;
 import dravafen.de.app_android_ltg.data.EurojackpotTicket;
@@ -94,8 +95,8 @@ public class EurojackpotTipfieldActivity extends TipfieldActivity implements Mul
         // create tip fragment adapter
         iTipfieldFragments = this.createEjTipfieldFragments(iTipfieldNumbers, createEjTipfieldEuroNumbers(showEj2022Tippfeld), showEj2022Tippfeld);
         iTipfieldPagerAdapter = new FragmentViewPagerAdapter(getSupportFragmentManager());
-        // Must match getMaxTips() and the 14 pages built in createEjTipfieldFragments.
-        iTipfieldPagerAdapter.setMaxFields(14);
+        // Must match getMaxTips() and the MAX_EJ_TIP_FIELDS pages built in createEjTipfieldFragments.
+        iTipfieldPagerAdapter.setMaxFields(Constants.MAX_EJ_TIP_FIELDS);
         iTipfieldPagerAdapter.setHandler(this);
 
         // add fragments to ViewPager adapter
@@ -184,7 +185,7 @@ public class EurojackpotTipfieldActivity extends TipfieldActivity implements Mul
 
     @Override
     protected int getMaxTips() {
-        return 14;
+        return Constants.MAX_EJ_TIP_FIELDS;
     }
 
     @Override
@@ -412,7 +413,7 @@ public class EurojackpotTipfieldActivity extends TipfieldActivity implements Mul
     List<EurojackpotTipfieldFragment> createEjTipfieldFragments(List<TipfieldNumber> values, List<TipfieldNumber> euroValues, boolean showEj2022Tippfeld) {
         List<EurojackpotTipfieldFragment> ticketFragments = new ArrayList<>();
         // One page per tip. The count must stay equal to getMaxTips() and setMaxFields.
-        for (int i = 0; i < 14; i++) {
+        for (int i = 0; i < Constants.MAX_EJ_TIP_FIELDS; i++) {
 
             EurojackpotTipfieldFragment fragment = new EurojackpotTipfieldFragment(showEj2022Tippfeld);
             List<TipfieldNumber> newNumbers = new ArrayList<>();

@@ -25,6 +25,7 @@ import javax.inject.Named;
 import dravafen.de.app_android_ltg.GlobalApplication;
 import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.adapter.QuicktipSelectionAdapter;
+import dravafen.de.app_android_ltg.config.Constants;
 import dravafen.de.app_android_ltg.data.LottoTicket;
 import dravafen.de.app_android_ltg.data.enums.TicketLegendType;
 import dravafen.de.app_android_ltg.mvp.backend.ApplicationFCMCacheWorker;
@@ -187,7 +188,7 @@ public class LottoTicketActivity extends TicketActivity {
 
     @Override
     protected int getMaxTips() {
-        return 18;
+        return Constants.MAX_TIP_FIELDS;
     }
 
     @Override

@@ -24,6 +24,7 @@ import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.adapter.FragmentViewPagerAdapter;
 import dravafen.de.app_android_ltg.adapter.TipfieldBreadCrumbsAdapter;
 import dravafen.de.app_android_ltg.adapter.TipfieldSelectedTipsAdapter;
+import dravafen.de.app_android_ltg.config.Constants;
 import dravafen.de.app_android_ltg.customviews.CustomViewPager;
 import dravafen.de.app_android_ltg.customviews.SpacesItemDecoration;
 import dravafen.de.app_android_ltg.fragments.TipfieldFragment;
@@ -87,7 +88,7 @@ public class LottoTipfieldActivity extends TipfieldActivity {
 
         // Must equal getMaxTips(), which also sets the breadcrumb column count. Change both
         // together.
-        iTipfieldPagerAdapter.setMaxFields(18);
+        iTipfieldPagerAdapter.setMaxFields(Constants.MAX_TIP_FIELDS);
         iTipfieldPagerAdapter.setHandler(this);
 
         //add fragments to viewpager adapter
@@ -358,7 +359,7 @@ public class LottoTipfieldActivity extends TipfieldActivity {
 
     @Override
     protected int getMaxTips() {
-        // Must match setMaxFields(18) and the breadcrumb column count in onCreate.
-        return 18;
+        // Must match setMaxFields(MAX_TIP_FIELDS) and the breadcrumb column count in onCreate.
+        return Constants.MAX_TIP_FIELDS;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Random;
 
 import lombok.NonNull;
+import dravafen.de.app_android_ltg.config.Constants;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.Dsl2;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.Genau;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.GenauDistrict;
@@ -201,7 +202,7 @@ public class LottoTicket extends Lotto6aus49TicketNormal {
     @Override
     public Integer getMaxTips() {
         // Fixed cap, independent of the superclass value.
-        return 18;
+        return Constants.MAX_TIP_FIELDS;
     }
 
 

@@ -19,6 +19,7 @@ import dravafen.de.app_android_ltg.adapter.TipfieldBreadCrumbsAdapter;
 import dravafen.de.app_android_ltg.adapter.TipfieldNumbersAdapter;
 import dravafen.de.app_android_ltg.adapter.TipfieldSelectedTipsAdapter;
 import dravafen.de.app_android_ltg.adapter.TipsOverviewRecyclerAdapter;
+import dravafen.de.app_android_ltg.config.Constants;
 import dravafen.de.app_android_ltg.customviews.ActivateGsDialog;
 import dravafen.de.app_android_ltg.data.EurojackpotTicketValidator;
 import dravafen.de.app_android_ltg.data.LottoTicketValidator;
@@ -209,9 +210,9 @@ public class TicketModule {
     @Provides
     @Named("lotto")
     QuicktipSelectionAdapter provideQuicktipSelectionAdapter(@Named("lotto") List<String> items) {
-        // The upper bound 18 equals the size of the injected Lotto list from
-        // createQuicktipSelections(18).
-        QuicktipSelectionAdapter adapter = new QuicktipSelectionAdapter(items, 0, 18);
+        // The upper bound MAX_TIP_FIELDS equals the size of the injected Lotto list from
+        // createQuicktipSelections(MAX_TIP_FIELDS).
+        QuicktipSelectionAdapter adapter = new QuicktipSelectionAdapter(items, 0, Constants.MAX_TIP_FIELDS);
         adapter.setType(TicketType.LOTTO_NORMAL);
         return adapter;
     }
@@ -219,9 +220,9 @@ public class TicketModule {
     @Provides
     @Named("eurojackpot")
     QuicktipSelectionAdapter provideEjQuicktipSelectionAdapter(@Named("eurojackpot") List<String> items) {
-        // The upper bound 14 equals the size of the injected Eurojackpot list from
-        // createQuicktipSelections(14).
-        QuicktipSelectionAdapter adapter = new QuicktipSelectionAdapter(items, 0, 14);
+        // The upper bound MAX_EJ_TIP_FIELDS equals the size of the injected Eurojackpot list from
+        // createQuicktipSelections(MAX_EJ_TIP_FIELDS).
+        QuicktipSelectionAdapter adapter = new QuicktipSelectionAdapter(items, 0, Constants.MAX_EJ_TIP_FIELDS);
         adapter.setType(TicketType.EUROJACKPOT_NORMAL);
         return adapter;
     }
@@ -290,17 +291,17 @@ public class TicketModule {
     @Provides
     @Named("lotto")
     List<String> provideQuicktipSelections() {
-        // 18 must match the Lotto breadcrumb count and the bound in
+        // MAX_TIP_FIELDS must match the Lotto breadcrumb count and the bound in
         // provideQuicktipSelectionAdapter.
-        return createQuicktipSelections(18);
+        return createQuicktipSelections(Constants.MAX_TIP_FIELDS);
     }
 
     @Provides
     @Named("eurojackpot")
     List<String> provideEjQuicktipSelections() {
-        // 14 must match the Eurojackpot breadcrumb count and the bound in
+        // MAX_EJ_TIP_FIELDS must match the Eurojackpot breadcrumb count and the bound in
         // provideEjQuicktipSelectionAdapter.
-        return createQuicktipSelections(14);
+        return createQuicktipSelections(Constants.MAX_EJ_TIP_FIELDS);
     }
 
     @Provides
@@ -474,7 +475,7 @@ public class TicketModule {
         List<TipfieldFragment> result = new ArrayList<>();
         // Builds 18 Lotto tip fields, matching the 18 breadcrumbs and 18 quicktip choices. Change
         // these counts together.
-        for (int i = 0; i < 18; i++) {
+        for (int i = 0; i < Constants.MAX_TIP_FIELDS; i++) {
             TipfieldFragment fragment = new TipfieldFragment();
             // Each fragment's adapter gets its own list of cloned numbers, so the fields never
             // share TipfieldNumber objects or a list with the injected data.
@@ -506,8 +507,8 @@ public class TicketModule {
     @Named("lotto")
     List<TipfieldBreadCrumb> provideLottoBreadCrumbs() {
         List<TipfieldBreadCrumb> result = new ArrayList<>();
-        // One EMPTY crumb per tip field; 18 matches the Lotto fragment count.
-        for (int i = 0 ; i < 18; i++) {
+        // One EMPTY crumb per tip field; MAX_TIP_FIELDS matches the Lotto fragment count.
+        for (int i = 0 ; i < Constants.MAX_TIP_FIELDS; i++) {
             result.add(TipfieldBreadCrumb.EMPTY);
         }
         return result;
@@ -517,8 +518,8 @@ public class TicketModule {
     @Named("eurojackpot")
     List<TipfieldBreadCrumb> provideEjBreadCrumbs() {
         List<TipfieldBreadCrumb> result = new ArrayList<>();
-        // One EMPTY crumb per tip field; 14 matches the Eurojackpot quicktip count.
-        for (int i = 0 ; i < 14; i++) {
+        // One EMPTY crumb per tip field; MAX_EJ_TIP_FIELDS matches the Eurojackpot quicktip count.
+        for (int i = 0 ; i < Constants.MAX_EJ_TIP_FIELDS; i++) {
             result.add(TipfieldBreadCrumb.EMPTY);
         }
         return result;
