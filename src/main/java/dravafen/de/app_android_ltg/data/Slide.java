@@ -3,6 +3,7 @@ package dravafen.de.app_android_ltg.data;
 import android.graphics.Bitmap;
 
 import lombok.NonNull;
+import dravafen.de.app_android_ltg.config.Constants;
 import dravafen.de.mmbusinesslogic.model.enums.ImperiaConfigType;
 import dravafen.de.mmbusinesslogic.model.interfaces.RepositoryObject;
 import dravafen.de.mmbusinesslogic.model.interfaces.RepositoryType;
@@ -19,9 +20,9 @@ public class Slide implements RepositoryObject {
     Bitmap iBitMap;                         // can hold the bitmap
     String iLink = "";                      // the link
     /**
-     * The only constructor overwrites these initializers, so 6000 never survives construction.
+     * The only constructor overwrites these initializers, so FALLBACK_SLIDE_DURATION never survives construction.
      */
-    int iDuration = 6000;
+    int iDuration = Constants.FALLBACK_SLIDE_DURATION;
 
     public Slide(@NonNull String imageLink, Bitmap bitmap, @NonNull String link, int duration) {
         iImageLink = imageLink;

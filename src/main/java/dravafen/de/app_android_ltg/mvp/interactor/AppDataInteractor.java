@@ -842,10 +842,10 @@ public class AppDataInteractor implements RepositoryFCMInteractor, RemoteDataHan
                         String link = slideXMLObjectTemp.getLink();
                         String url = slideXMLObjectTemp.getImageURL();
                         String time = sliderXMLObject.getTime();
-                        // 6000 is used when the slider time is missing or not an integer;
+                        // FALLBACK_SLIDE_DURATION is used when the slider time is missing or not an integer;
                         // Integer.valueOf throws for both. All slides share the slider's single
                         // time value.
-                        int duration = 6000;
+                        int duration = Constants.FALLBACK_SLIDE_DURATION;
 
                         try
                         {
