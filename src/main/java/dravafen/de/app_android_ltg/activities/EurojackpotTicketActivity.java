@@ -523,8 +523,8 @@ public class EurojackpotTicketActivity extends TicketActivity
     {
         Intent tipfieldIntent = new Intent(EurojackpotTicketActivity.this, EurojackpotTipfieldActivity.class);
         tipfieldIntent.putExtra("TipIndex", tipIndex);
-        // Request code 301 marks the result of the tipfield screen in onActivityResult.
-        startActivityForResult(tipfieldIntent, 301);
+        // Request code REQUEST_CODE_TIPFIELD marks the result of the tipfield screen in onActivityResult.
+        startActivityForResult(tipfieldIntent, REQUEST_CODE_TIPFIELD);
     }
 
     @Override

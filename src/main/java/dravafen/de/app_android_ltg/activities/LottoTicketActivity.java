@@ -285,7 +285,7 @@ public class LottoTicketActivity extends TicketActivity {
     @OnClick(R.id.tipfield_add_button)
     public void onAddNewButtonClicked() {
         // A new tip passes index 999 rather than an existing position. The tipfield activity
-        // receives it as the "TipIndex" extra and reports back under request code 301.
+        // receives it as the "TipIndex" extra and reports back under request code REQUEST_CODE_TIPFIELD.
         this.openTipfield(999);
     }
 
@@ -298,7 +298,7 @@ public class LottoTicketActivity extends TicketActivity {
     protected void openTipfield(int index) {
         Intent intent = new Intent(this, LottoTipfieldActivity.class);
         intent.putExtra("TipIndex", index);
-        this.startActivityForResult(intent, 301);
+        this.startActivityForResult(intent, REQUEST_CODE_TIPFIELD);
     }
 
     @Override
