@@ -51,9 +51,9 @@ public class PermissionWorkerImpl implements PermissionWorker {
             iHandler.onPermissionGranted(aRequestedPermission);
             return;
         }
-        // -1 is PERMISSION_DENIED, which opens the system dialog; the answer arrives later through
+        // PERMISSION_DENIED opens the system dialog; the answer arrives later through
         // onRequestPermissionsResult. Any other status goes to onError.
-        if (status == -1) {
+        if (status == PackageManager.PERMISSION_DENIED) {
                 // Permission has not been granted yet, so ask for it.
                 if (iActivity != null) {
                     ActivityCompat.requestPermissions(iActivity, new String[]{aRequestedPermission}, aRequestCode);
