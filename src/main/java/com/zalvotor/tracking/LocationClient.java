@@ -23,7 +23,7 @@ final class LocationClient implements LocationListener {
    private final LocationManager locationManager;
 
    public LocationClient(Context context, Criteria criteria, long minTime, float minDistance, Listener listener) {
-      this.locationManager = (LocationManager)context.getSystemService("location");
+      this.locationManager = (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
       this.criteria = criteria;
       this.minTime = minTime;
       this.minDistance = minDistance;
@@ -32,7 +32,7 @@ final class LocationClient implements LocationListener {
       // before the constructor returns.
       this.updateCurrentProvider();
       Criteria powerLow = new Criteria();
-      powerLow.setAccuracy(1);
+      powerLow.setAccuracy(Criteria.ACCURACY_FINE);
       powerLow.setAltitudeRequired(false);
       powerLow.setBearingRequired(false);
       powerLow.setCostAllowed(true);
@@ -53,7 +53,7 @@ final class LocationClient implements LocationListener {
       if(this.currentProvider != null) {
          this.locationManager.requestLocationUpdates(this.currentProvider, this.minTime, this.minDistance, this);
       } else {
-         Log.e("zalvotor", "No location provider for the criteria found. Have you specified the ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION in your android manifest?");
+         Log.e(LOG_TAG, "No location provider for the criteria found. Have you specified the ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION in your android manifest?");
       }
 
    }
