@@ -157,8 +157,8 @@ public class EurojackpotTicketInteractor extends TicketInteractorImpl {
                     // Main numbers are drawn from 1..50. The counts come from
                     // getMaxSelectableNumbers at index 0 for main numbers and index 1 for euro
                     // numbers.
-                    ArrayList<String> lNumbers = lTip.getRandomTipNumbers(50, (Integer) lTip.getMaxSelectableNumbers().get(0));
-                    ArrayList<String> lEuroNumbers = lTip.getRandomTipNumbers(lMaxEuroNumber, (Integer) lTip.getMaxSelectableNumbers().get(1));
+                    ArrayList<String> lNumbers = lTip.getRandomTipNumbers(50, lTip.getMaxSelectableNumbers().get(0));
+                    ArrayList<String> lEuroNumbers = lTip.getRandomTipNumbers(lMaxEuroNumber, lTip.getMaxSelectableNumbers().get(1));
                     lTip.setNumbers(lNumbers);
                     lTip.setEuroNumbers(lEuroNumbers);
                     lTicket.addTip(lTip);

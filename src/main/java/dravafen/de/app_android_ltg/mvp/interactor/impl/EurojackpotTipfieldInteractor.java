@@ -49,7 +49,7 @@ public class EurojackpotTipfieldInteractor extends TipfieldInteractorImpl {
 		// after one move down an index.
 		for (EurojackpotTip tip : TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips()) {
 			if (tip != null) {
-				iTips.add((EurojackpotTip) tip.clone());
+				iTips.add(tip.clone());
 			}
 		}
 	}
@@ -215,7 +215,7 @@ public class EurojackpotTipfieldInteractor extends TipfieldInteractorImpl {
 	@Override
 	public void removeTip(int tipFieldIndex) {
 		if (tipFieldIndex < iTips.size()) {
-			EurojackpotTip tip = (EurojackpotTip) iTips.get(tipFieldIndex);
+			EurojackpotTip tip = iTips.get(tipFieldIndex);
 			tip.setNumbers(new ArrayList<String>());
 			tip.setEuroNumbers(new ArrayList<String>());
 		}
@@ -231,12 +231,12 @@ public class EurojackpotTipfieldInteractor extends TipfieldInteractorImpl {
 		// Only complete tips are saved; partly filled fields are dropped from the ticket.
 		for (EurojackpotTip tip : iTips) {
 			if (tip.isComplete()) {
-				saveTips.add((EurojackpotTip) tip.clone());
+				saveTips.add(tip.clone());
 			}
 		}
 
 		EurojackpotTicket ticket = TicketSingletonWrapper.getInstance().getEurojackpotTicket();
-		ticket.setTips((ArrayList<EurojackpotTip>) saveTips);
+		ticket.setTips(saveTips);
 
 		TicketSingletonWrapper.getInstance().setEurojackpotTicket(ticket);
 	}
@@ -254,7 +254,7 @@ public class EurojackpotTipfieldInteractor extends TipfieldInteractorImpl {
 		iTips.clear();
 		for (EurojackpotTip tip : tips) {
 			if (tip != null) {
-				iTips.add((EurojackpotTip) tip.clone());
+				iTips.add(tip.clone());
 			}
 		}
 	}
@@ -306,7 +306,7 @@ public class EurojackpotTipfieldInteractor extends TipfieldInteractorImpl {
 				iTips.clear();
 				for (EurojackpotTip tip : tips) {
 					if (tip != null) {
-						iTips.add((EurojackpotTip) tip.clone());
+						iTips.add(tip.clone());
 					}
 				}
 			}

@@ -143,12 +143,12 @@ public class LottoTipfieldInteractor extends TipfieldInteractorImpl {
     public LotteryTip generateQuicktip(int pTipFieldNo) {
         if (pTipFieldNo < iTips.size()) {
             Lotto6aus49Tip tip = iTips.get(pTipFieldNo);
-            int maxSelectable = (Integer) tip.getMaxSelectableNumbers().get(0);
+            int maxSelectable = tip.getMaxSelectableNumbers().get(0);
             ArrayList<String> rn = tip.getRandomTipNumbers(49, maxSelectable);
             tip.setNumbers(rn);
         } else {
             Lotto6aus49Tip tip = new Lotto6aus49Tip();
-            tip.setNumbers(tip.getRandomTipNumbers(49, (Integer) tip.getMaxSelectableNumbers().get(0)));
+            tip.setNumbers(tip.getRandomTipNumbers(49, tip.getMaxSelectableNumbers().get(0)));
             iTips.add(pTipFieldNo, tip);
         }
 

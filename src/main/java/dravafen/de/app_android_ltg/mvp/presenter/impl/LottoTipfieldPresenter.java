@@ -154,7 +154,7 @@ public class LottoTipfieldPresenter extends TipfieldPresenterImpl {
 
                 // Only the first entry of getMaxNumbers() is used. Example: max 6 with 4 numbers
                 // chosen gives 2.
-                int numbersLeft = (Integer) system.getMaxNumbers().get(0);
+                int numbersLeft = system.getMaxNumbers().get(0);
 
                 if (tip.getNumbers() != null) {
                     numbersLeft -= tip.getNumbers().size();
@@ -192,7 +192,7 @@ public class LottoTipfieldPresenter extends TipfieldPresenterImpl {
         if (tip.getSystem() != null) {
             // The ball row is sized by the first max-numbers entry, and nothing is shown while the
             // tip has no system.
-            iTipfieldView.get().showSelectedNumberBalls(tip.getSortedTip(tip.getNumbers()), (Integer) tip.getSystem().getMaxNumbers().get(0));
+            iTipfieldView.get().showSelectedNumberBalls(tip.getSortedTip(tip.getNumbers()), tip.getSystem().getMaxNumbers().get(0));
         }
     }
 
@@ -312,7 +312,7 @@ public class LottoTipfieldPresenter extends TipfieldPresenterImpl {
 
                 // Example: max 6 with 2 chosen gives "4" and "Zahlen"; with 5 chosen it gives "1"
                 // and "Zahl".
-                int max = (Integer) system.getMaxNumbers().get(0);
+                int max = system.getMaxNumbers().get(0);
                 int missing = max;
 
                 if (tip.getNumbers() != null) {
