@@ -262,8 +262,8 @@ public class TilesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             // Counter
-            ((TextView) tTileViewHolder.getCounterNumberViews().get(0)).setTextColor(iContext.getResources().getColor(tLotteryTile.getCounter().numberColor));
-            ((TextView) tTileViewHolder.getCounterNumberViews().get(1)).setTextColor(iContext.getResources().getColor(tLotteryTile.getCounter().textColor));
+            tTileViewHolder.getCounterNumberViews().get(0).setTextColor(iContext.getResources().getColor(tLotteryTile.getCounter().numberColor));
+            tTileViewHolder.getCounterNumberViews().get(1).setTextColor(iContext.getResources().getColor(tLotteryTile.getCounter().textColor));
 
             PayInEndDate payInEndDate = tLotteryTile.getPayInEndDate();
 
@@ -288,8 +288,8 @@ public class TilesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                 Map<String, String> tTimeStrings = getTimeStrings(tPayInEndTime); // contains day and time as formatted strings
 
                 try {
-                    ((TextView) tTileViewHolder.getCounterNumberViews().get(0)).setText(tLotteryTile.getType().equals("KENO") ? "Heute" : tTimeStrings.get("day")); // Hack for KENO tile
-                    ((TextView) tTileViewHolder.getCounterNumberViews().get(1)).setText(tTimeStrings.get("time"));
+                    tTileViewHolder.getCounterNumberViews().get(0).setText(tLotteryTile.getType().equals("KENO") ? "Heute" : tTimeStrings.get("day")); // Hack for KENO tile
+                    tTileViewHolder.getCounterNumberViews().get(1).setText(tTimeStrings.get("time"));
                 } catch (Exception e) {
                     log.error("Could not set the counter text", e);
                 }
