@@ -111,8 +111,8 @@ public class RemoteLoadingAsyncTask extends AsyncTask<RemoteWorkerRequestObject,
 
             worker =  iRemoteWorkerRequestObject.getRemoteLoadingWorker();
             Log.e(TAG, "about to call retrofit "+worker);
-            // Every result is cast to XMLDataObject, including results of the JSON types.
-            XMLDataObject dataObject= (XMLDataObject) worker.load(api,options);
+            // Every result is taken as an XMLDataObject, including results of the JSON types.
+            XMLDataObject dataObject= worker.load(api,options);
 
 
             return dataObject;
