@@ -23,8 +23,8 @@ public class AstroSelectionViewHolder extends RecyclerView.ViewHolder {
         super(aRootView);
 
         iRootView = aRootView;
-        iImageView = (ImageView) aRootView.findViewById(R.id.zodiac_icon);
-        iTextView = (TextView) aRootView.findViewById(R.id.zodiac_name);
+        iImageView = aRootView.findViewById(R.id.zodiac_icon);
+        iTextView = aRootView.findViewById(R.id.zodiac_name);
     }
 
     public ConstraintLayout getRootView() {

@@ -36,9 +36,9 @@ public class InstantTicketSliderTileViewHolder
         iRootView = aRootView;
         iSlides = aSlides;
 
-        iViewPager = (ViewPager) aRootView.findViewById(R.id.view_pager);
-        iSliderPrevButton = (ImageButton) aRootView.findViewById(R.id.slideshow_prev_button);
-        iSliderNextButton = (ImageButton) aRootView.findViewById(R.id.slideshow_next_button);
+        iViewPager = aRootView.findViewById(R.id.view_pager);
+        iSliderPrevButton = aRootView.findViewById(R.id.slideshow_prev_button);
+        iSliderNextButton = aRootView.findViewById(R.id.slideshow_next_button);
         // The buttons only get click handling when there is more than one slide. Otherwise they
         // are hidden.
         if (iSlides.size() > 1) {

@@ -47,7 +47,7 @@ public class MenuGroupViewHolder extends GroupViewHolder {
 
         super(itemView);
         ButterKnife.bind(this, itemView);
-        iTitle = (TextView) itemView.findViewById(R.id.menu_header_title);
+        iTitle = itemView.findViewById(R.id.menu_header_title);
         iViewType = aViewType;
     }
 

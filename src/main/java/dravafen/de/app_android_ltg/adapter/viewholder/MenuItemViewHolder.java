@@ -60,14 +60,14 @@ public class MenuItemViewHolder extends ChildViewHolder {
     public MenuItemViewHolder(View itemView) {
 
         super(itemView);
-        iTitle = (TextView) itemView.findViewById(R.id.menu_child_title);
-        iSubTitle = (TextView) itemView.findViewById(R.id.menu_child_text);
-        iBalanceLotteriesText = (TextView) itemView.findViewById(R.id.balance_lotteries_text);
-        iBalanceFastText = (TextView) itemView.findViewById(R.id.balance_fast_text);
-        iSubTitle = (TextView) itemView.findViewById(R.id.menu_child_text);
-        iIcon = (ImageView) itemView.findViewById(R.id.menu_child_image);
-        iBasketCircle = (ImageView) itemView.findViewById(R.id.menu_image_view_circle);
-        iBasketItems = (TextView) itemView.findViewById(R.id.menu_basket_items);
+        iTitle = itemView.findViewById(R.id.menu_child_title);
+        iSubTitle = itemView.findViewById(R.id.menu_child_text);
+        iBalanceLotteriesText = itemView.findViewById(R.id.balance_lotteries_text);
+        iBalanceFastText = itemView.findViewById(R.id.balance_fast_text);
+        iSubTitle = itemView.findViewById(R.id.menu_child_text);
+        iIcon = itemView.findViewById(R.id.menu_child_image);
+        iBasketCircle = itemView.findViewById(R.id.menu_image_view_circle);
+        iBasketItems = itemView.findViewById(R.id.menu_basket_items);
     }
 
     /**

@@ -28,6 +28,6 @@ public class PushEntryViewHolder0 extends RecyclerView.ViewHolder {
 
         super(aRootView);
         iRootView = aRootView;
-        iTextView = (TextView) aRootView.findViewById(R.id.punsetting_header_title);
+        iTextView = aRootView.findViewById(R.id.punsetting_header_title);
     }
 }

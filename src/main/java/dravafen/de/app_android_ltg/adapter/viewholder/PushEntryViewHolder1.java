@@ -27,6 +27,6 @@ public class PushEntryViewHolder1 extends RecyclerView.ViewHolder {
 
         super(aRootView);
         iRootView = aRootView;
-        iImageView = (ImageView) aRootView.findViewById(R.id.punsetting_header_image);
+        iImageView = aRootView.findViewById(R.id.punsetting_header_image);
     }
 }

@@ -33,7 +33,7 @@ public class PushEntryViewHolder2 extends RecyclerView.ViewHolder {
 
         super(aRootView);
         iRootView = aRootView;
-        iTextView = (TextView) aRootView.findViewById(R.id.pushsetting_text);
-        iSwitch = (SwitchCompat) aRootView.findViewById(R.id.pushsetting_switch);
+        iTextView = aRootView.findViewById(R.id.pushsetting_text);
+        iSwitch = aRootView.findViewById(R.id.pushsetting_switch);
     }
 }

@@ -34,7 +34,7 @@ public class PushEntryViewHolder3 extends RecyclerView.ViewHolder {
 
         super(aRootView);
         iRootView = aRootView;
-        iTextView = (TextView) aRootView.findViewById(R.id.pushsetting_text);
-        iImageView = (ImageView) aRootView.findViewById(R.id.activated_image);
+        iTextView = aRootView.findViewById(R.id.pushsetting_text);
+        iImageView = aRootView.findViewById(R.id.activated_image);
     }
 }

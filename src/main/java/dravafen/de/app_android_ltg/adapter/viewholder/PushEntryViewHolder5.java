@@ -27,6 +27,6 @@ public class PushEntryViewHolder5 extends RecyclerView.ViewHolder {
 
         super(aRootView);
         iRootView = aRootView;
-        iButtonView = (Button) aRootView.findViewById(R.id.push_settings_button);
+        iButtonView = aRootView.findViewById(R.id.push_settings_button);
     }
 }

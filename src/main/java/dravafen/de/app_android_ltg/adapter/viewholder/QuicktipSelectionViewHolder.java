@@ -20,7 +20,7 @@ public class QuicktipSelectionViewHolder extends RecyclerView.ViewHolder {
         super(aRootView);
 
         iRootView = aRootView;
-        iTextView = (TextView) aRootView.findViewById(R.id.quicktip_selection_textview);
+        iTextView = aRootView.findViewById(R.id.quicktip_selection_textview);
     }
 
     public ConstraintLayout getRootView() {
