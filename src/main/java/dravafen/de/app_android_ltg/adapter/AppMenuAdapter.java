@@ -83,7 +83,7 @@ public class AppMenuAdapter extends BaseExpandableListAdapter {
         }
 
         if (convertView != null) {
-            TextView lblListHeader = (TextView) convertView
+            TextView lblListHeader = convertView
                     .findViewById(R.id.menu_header_title);
             lblListHeader.setText(headerTitle);
         }
@@ -104,9 +104,9 @@ public class AppMenuAdapter extends BaseExpandableListAdapter {
         }
 
         if (convertView != null) {
-            TextView menuChildTitle = (TextView) convertView
+            TextView menuChildTitle = convertView
                     .findViewById(R.id.menu_child_title);
-            ImageView menuChildImage = (ImageView) convertView.findViewById(R.id.menu_child_image);
+            ImageView menuChildImage = convertView.findViewById(R.id.menu_child_image);
 
             // Every child row is reset to an empty title, and resource 0 clears the image, so
             // recycled rows never keep earlier content.

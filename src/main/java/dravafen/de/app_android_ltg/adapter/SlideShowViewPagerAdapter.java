@@ -60,7 +60,7 @@ public class SlideShowViewPagerAdapter extends PagerAdapter {
 
             ViewGroup tLayout = (ViewGroup) tInflater.inflate(R.layout.item_slideshow, container, false);
 
-            ImageView tImageView = (ImageView) tLayout.findViewById(R.id.slide_image);
+            ImageView tImageView = tLayout.findViewById(R.id.slide_image);
 
             // The image link is appended directly to the fixed base URL, so it must be a path
             // relative to that host.

@@ -172,10 +172,10 @@ public class WinCheckWinListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             super(rootView);
 
-            iGameTypeLogo = (ImageView) rootView.findViewById(R.id.win_logo);
-            iWinClassTextView = (TextView) rootView.findViewById(R.id.win_class);
-            iWinAmountTextView = (TextView) rootView.findViewById(R.id.win_amount);
-            iDateTextView = (TextView) rootView.findViewById(R.id.win_date);
+            iGameTypeLogo = rootView.findViewById(R.id.win_logo);
+            iWinClassTextView = rootView.findViewById(R.id.win_class);
+            iWinAmountTextView = rootView.findViewById(R.id.win_amount);
+            iDateTextView = rootView.findViewById(R.id.win_date);
         }
     }
 }
