@@ -105,7 +105,7 @@ public abstract class GeoFenceActivity extends AppCompatActivity {
             iNoInternetDialog.show();
 
             // Try again button
-            Button tryAgainButton = (Button)iNoInternetDialog.findViewById(R.id.try_again_button);
+            Button tryAgainButton = iNoInternetDialog.findViewById(R.id.try_again_button);
             tryAgainButton.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { reloadGeoFenceCheckClicked(); } });
         }
     }

@@ -481,14 +481,14 @@ public class ShopSearchContainerActivity extends MenuContainerActivity
 		// A ViewStub can be inflated only once, so the popup is built on the first click and only
 		// toggled visible afterwards. The freshly inflated layout is already visible.
 		if(iShopDetailLayout == null){
-			ViewStub shopDetailStub = (ViewStub) findViewById(R.id.shop_popup_stub);
+			ViewStub shopDetailStub = findViewById(R.id.shop_popup_stub);
 			iShopDetailLayout = (ConstraintLayout) shopDetailStub.inflate();
-			iCallButton = (ImageButton) iShopDetailLayout.findViewById(R.id.shop_popup_call_button);
+			iCallButton = iShopDetailLayout.findViewById(R.id.shop_popup_call_button);
 			iCallButton.setOnClickListener(this);
-			iNaviButton = (Button) iShopDetailLayout.findViewById(R.id.shop_popup_navi_button);
+			iNaviButton = iShopDetailLayout.findViewById(R.id.shop_popup_navi_button);
 			iNaviButton.setOnClickListener(this);
 
-			iClosePopUpButton = (ImageButton) iShopDetailLayout.findViewById(R.id.close_shop_detail_popup);
+			iClosePopUpButton = iShopDetailLayout.findViewById(R.id.close_shop_detail_popup);
 			iClosePopUpButton.setOnClickListener(this);
 		} else {
 			iShopDetailLayout.setVisibility(View.VISIBLE);
@@ -499,11 +499,11 @@ public class ShopSearchContainerActivity extends MenuContainerActivity
 		}
 
 		if(iShopDetailLayout != null) {
-			TextView shopStreetView = (TextView) iShopDetailLayout.findViewById(R.id.shop_popup_street);
+			TextView shopStreetView = iShopDetailLayout.findViewById(R.id.shop_popup_street);
 			shopStreetView.setText(shopXMLDetailObject.getStreet());
-			TextView shopZipCenterView = (TextView) iShopDetailLayout.findViewById(R.id.shop_popup_town_zip);
+			TextView shopZipCenterView = iShopDetailLayout.findViewById(R.id.shop_popup_town_zip);
 			shopZipCenterView.setText(shopXMLDetailObject.getZip() + " " + shopXMLDetailObject.getTown());
-			TextView shopPhoneView = (TextView) iShopDetailLayout.findViewById(R.id.shop_popup_phone);
+			TextView shopPhoneView = iShopDetailLayout.findViewById(R.id.shop_popup_phone);
 			shopPhoneView.setText(shopXMLDetailObject.getPhone());
 			// Without opening times the method stops here, after street, zip and phone are filled
 			// and the opening times are cleared.
@@ -527,7 +527,7 @@ public class ShopSearchContainerActivity extends MenuContainerActivity
 			openingTimeString = openingTimeString.replace("Sa.", "Sa.\t");
 			openingTimeString = openingTimeString.replace("So.", "So.\t");
 
-			TextView shopOpeningTimesView = (TextView) iShopDetailLayout.findViewById(R.id.shop_popup_opening_times);
+			TextView shopOpeningTimesView = iShopDetailLayout.findViewById(R.id.shop_popup_opening_times);
 			shopOpeningTimesView.setText(openingTimeString);
 		}
 	}
