@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import dravafen.de.app_android_ltg.AppDriver;
 import dravafen.de.app_android_ltg.R;
 
-/** J14: the customer card screen from the right menu; without a stored card it leads to the scanner. */
+/** The customer card screen from the right menu; without a stored card it leads to the scanner. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCardActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import dravafen.de.app_android_ltg.AppDriver;
 import dravafen.de.app_android_ltg.R;
 
-/** J15: the card scanned by the camera or typed in, checked, stored and then shown by the card screen (J14). */
+/** The card scanned by the camera or typed in, checked, stored and then shown by the card screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomerCardScannerActivityTest {

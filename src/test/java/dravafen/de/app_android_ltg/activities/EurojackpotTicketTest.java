@@ -28,7 +28,7 @@ import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.data.TicketSingletonWrapper;
 
 /**
- * J5: the Eurojackpot slip from the start page against the stub, and the rules it rests on (price
+ * The Eurojackpot slip from the start page against the stub, and the rules it rests on (price
  * from the base configuration, draw days and tipstring under the 2022 and the old rules, validation).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import dravafen.de.app_android_ltg.fragments.EurojackpotTipfieldFragment;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.EurojackpotTip;
 
 /**
- * J7: one Eurojackpot tip field picked on its own screen and handed back to the slip, and the limits
+ * One Eurojackpot tip field picked on its own screen and handed back to the slip, and the limits
  * of its main and euro numbers under the 2022 and the old rules. A phone-sized screen shows the whole field.
  */
 @RunWith(RobolectricTestRunner.class)

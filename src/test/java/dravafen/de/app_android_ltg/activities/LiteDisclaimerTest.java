@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import dravafen.de.app_android_ltg.AppDriver;
 import dravafen.de.app_android_ltg.R;
 
-/** J17: the lite disclaimer, reached from the start page's menu, with its text and the link to the full app. */
+/** The lite disclaimer, reached from the start page's menu, with its text and the link to the full app. */
 @RunWith(RobolectricTestRunner.class)
 public class LiteDisclaimerTest {
 

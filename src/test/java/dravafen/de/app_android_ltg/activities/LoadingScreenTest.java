@@ -46,7 +46,7 @@ import dravafen.de.mmbusinesslogic.model.enums.TicketConfigType;
 import dravafen.de.mmbusinesslogic.model.interfaces.RepositoryType;
 import dravafen.de.mmbusinesslogic.model.lottery.customer.Customer;
 
-/** J1: the start from the launcher (region check, notifications, token, config, update check, login, routing). */
+/** The start from the launcher (region check, notifications, token, config, update check, login, routing). */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingScreenTest {
 

@@ -37,7 +37,7 @@ import dravafen.de.app_android_ltg.R;
 import dravafen.de.app_android_ltg.data.TicketSingletonWrapper;
 
 /**
- * J4: the Lotto 6aus49 slip from the start page's tile and the menu against the stub backend, then
+ * The Lotto 6aus49 slip from the start page's tile and the menu against the stub backend, then
  * the rules it rests on: price per choice, GENAU by ZIP, draw days / duration / start date, ticket
  * number, chip tips, and a slip refused with the code's message.
  */

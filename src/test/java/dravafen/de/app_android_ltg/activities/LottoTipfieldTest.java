@@ -28,7 +28,7 @@ import dravafen.de.app_android_ltg.data.TipfieldNumber;
 import dravafen.de.app_android_ltg.data.TicketSingletonWrapper;
 
 /**
- * J6: the tip fields of the Lotto slip, reached from the slip; then the selection limits of a normal
+ * The tip fields of the Lotto slip, reached from the slip; then the selection limits of a normal
  * tip and of each system, quick tip and delete of a field.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.mvp.interactor.WebViewInteractor;
 import dravafen.de.app_android_ltg.mvp.interactor.impl.WebViewInteractorImpl;
 
-/** J2: the frame of every screen (drawers, home and rotate buttons, session timeout, logout, blocked account, region re-check). */
+/** The frame of every screen (drawers, home and rotate buttons, session timeout, logout, blocked account, region re-check). */
 @RunWith(RobolectricTestRunner.class)
 public class MenuContainerTest {
 

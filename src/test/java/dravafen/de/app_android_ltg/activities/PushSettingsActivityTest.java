@@ -48,7 +48,7 @@ import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.data.PushSettingEntry;
 import dravafen.de.mmapplogic.config.Constants;
 
-/** J16: push subscriptions per product from the stub for the device token, switched and saved, jackpot thresholds. */
+/** Push subscriptions per product from the stub for the device token, switched and saved, jackpot thresholds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushSettingsActivityTest {

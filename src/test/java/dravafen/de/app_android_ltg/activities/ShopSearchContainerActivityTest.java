@@ -53,7 +53,7 @@ import dravafen.de.app_android_ltg.AppDriver;
 import dravafen.de.app_android_ltg.R;
 
 /**
- * J13: shops by a typed ZIP (the device's geocoder places it) or by the device's location, listed in
+ * Shops by a typed ZIP (the device's geocoder places it) or by the device's location, listed in
  * the order the stub answers, with call and navigate; the map tab up to the call that needs Play
  * services. The host's parts: Robolectric's geocoder answers only unbounded queries and there are no
  * Play services, so the device's geocoder and its fused location provider (fed by the platform's

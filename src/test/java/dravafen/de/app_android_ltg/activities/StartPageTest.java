@@ -60,7 +60,7 @@ import dravafen.de.mmbusinesslogic.model.lottery.ticketinformation.PayInEndDate;
 import dravafen.de.mmbusinesslogic.model.lottery.ticketinformation.enums.JackpotType;
 import dravafen.de.mmbusinesslogic.model.lottery.ticketinformation.enums.PayInEndDateType;
 
-/** J3: the start page from the launcher against the stub, then the rules it rests on. */
+/** The start page from the launcher against the stub, then the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageTest {
 

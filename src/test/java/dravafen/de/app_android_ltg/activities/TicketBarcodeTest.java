@@ -22,7 +22,7 @@ import dravafen.de.app_android_ltg.AppDriver;
 import dravafen.de.app_android_ltg.R;
 
 /**
- * J8: the barcode the stub renders from the slip's tipstring, shown as an image; a missing or broken
+ * The barcode the stub renders from the slip's tipstring, shown as an image; a missing or broken
  * image leaves the view hidden.
  */
 @RunWith(RobolectricTestRunner.class)

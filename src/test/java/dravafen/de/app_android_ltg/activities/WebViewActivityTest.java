@@ -51,7 +51,7 @@ import dravafen.de.mmapplogic.backend.MMSharedPrefrences;
 import dravafen.de.mmbusinesslogic.model.lottery.customer.Customer;
 
 /**
- * J9: the portal in the WebView, from the launcher and the menus, with PortalEngine in the engine's
+ * The portal in the WebView, from the launcher and the menus, with PortalEngine in the engine's
  * place (pages come from the stub backend; the page's scripts answer through AndroidBridge).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import dravafen.de.mmapplogic.backend.Base10Decoder;
 import dravafen.de.mmapplogic.backend.Base32Decoder;
 
 /**
- * J11: the camera screen. Robolectric has no camera, so the test hands each code to the barcode view's
+ * The camera screen. Robolectric has no camera, so the test hands each code to the barcode view's
  * callback as the camera's decoder would; X codes are receipts (decoded to the bet-order number and
  * shown by the portal), V codes scratch tickets (checked by the stub).
  */

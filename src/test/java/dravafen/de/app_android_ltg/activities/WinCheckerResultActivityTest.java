@@ -22,7 +22,7 @@ import dravafen.de.app_android_ltg.AppDriver;
 import dravafen.de.app_android_ltg.R;
 
 /**
- * J12: the result of a scratch-ticket check as the stub answers it: a win with its amount (and the
+ * The result of a scratch-ticket check as the stub answers it: a win with its amount (and the
  * rating prompt), no win with the link to the scratch-ticket overview, or the error of a ticket the
  * stub cannot check.
  */

@@ -31,7 +31,7 @@ import dravafen.de.app_android_ltg.AppDriver;
 import dravafen.de.app_android_ltg.R;
 
 /**
- * J10: the win check's start screen, opened from the left menu or by the portal's scanner call; a
+ * The win check's start screen, opened from the left menu or by the portal's scanner call; a
  * receipt number goes to the portal's win-result page, a scratch-ticket number to the stub's check.
  */
 @RunWith(RobolectricTestRunner.class)

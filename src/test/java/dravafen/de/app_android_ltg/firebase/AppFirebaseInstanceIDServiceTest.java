@@ -18,7 +18,7 @@ import dravafen.de.app_android_ltg.AppDriver;
 import dravafen.de.app_android_ltg.activities.PushSettingsActivity;
 import dravafen.de.app_android_ltg.activities.PushSettingsActivityTest;
 
-/** J19: the token made at the process start reaches the app's token service, which keeps it under fcmTokenKey. */
+/** The token made at the process start reaches the app's token service, which keeps it under fcmTokenKey. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFirebaseInstanceIDServiceTest {
 

@@ -28,7 +28,7 @@ import dravafen.de.app_android_ltg.activities.LoadingScreenActivity;
 import dravafen.de.app_android_ltg.activities.WebViewActivity;
 import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 
-/** J18: a push message becomes a notification whose tap and buttons open the app on a page. */
+/** A push message becomes a notification whose tap and buttons open the app on a page. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFirebaseMessagingServiceTest {
 
