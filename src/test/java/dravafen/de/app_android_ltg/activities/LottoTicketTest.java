@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.IntSupplier;
 import java.util.regex.Matcher;
@@ -34,7 +39,10 @@ import java.util.regex.Pattern;
 
 import dravafen.de.app_android_ltg.AppDriver;
 import dravafen.de.app_android_ltg.R;
+import dravafen.de.app_android_ltg.config.BuildTypeConfig;
 import dravafen.de.app_android_ltg.data.TicketSingletonWrapper;
+import dravafen.de.mmapplogic.backend.remote.json.chiptips.Cards;
+import dravafen.de.mmapplogic.config.Constants;
 
 /**
  * The Lotto 6aus49 slip from the start page's tile and the menu against the stub backend, then
@@ -267,8 +275,8 @@ public class LottoTicketTest {
         assertFalse(lNumber.equals(value(tipString(), "ln")));
     }
 
-    @Test
-    public void chipTipsAreLoadedAndSavedThroughTheStub() throws Exception {
+    /** Logs in as the stub's customer demo through the portal and opens the slip from the start page's tile. */
+    static LottoTicketActivity loggedInSlip() throws Exception {
         Activity lStart = AppDriver.startPage();
         AppDriver.tapMenu(lStart, R.id.menu_bar_button_right, "Anmelden");
         Activity lWeb = AppDriver.start(AppDriver.nextStarted());
@@ -278,7 +286,23 @@ public class LottoTicketTest {
         assertTrue(lIn, lIn.contains("Abmelden"));
         lWeb.findViewById(R.id.home_button).performClick();
         AppDriver.settle();
-        LottoTicketActivity lTicket = fromTile(AppDriver.start(AppDriver.nextStarted())).get();
+        return fromTile(AppDriver.start(AppDriver.nextStarted())).get();
+    }
+
+    /** How many chip tips the stub keeps on the logged-in customer's card aCard. */
+    static int stubChipTips(Activity aActivity, int aCard) throws Exception {
+        String lToken = aActivity.getSharedPreferences("LottoHessenSharedPrefs", 0).getString("keyFallbackSession", null);
+        try (InputStream lIn = new URL(BuildTypeConfig.PFE_HOST + Constants.WEBSERVICE_GET_CHIPTIPS_URL + "&gbn=5&jdn=5&customertoken=" + lToken).openStream()) {
+            Matcher m = Pattern.compile("\\{\"active\":true,\"no\":" + aCard + ",\"typeno\":\\d+,\"numberOfTemplates\":(\\d+)\\}")
+                    .matcher(new String(lIn.readAllBytes(), StandardCharsets.UTF_8));
+            assertTrue("no card " + aCard + " at the stub", m.find());
+            return Integer.parseInt(m.group(1));
+        }
+    }
+
+    @Test
+    public void chipTipsAreLoadedAndSavedThroughTheStub() throws Exception {
+        LottoTicketActivity lTicket = loggedInSlip();
         tap(lTicket, R.id.showmore_button);
         popup("ChipTipps laden");
         AlertDialog lList = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -307,6 +331,33 @@ public class LottoTicketTest {
         lList.getListView().performItemClick(null, 0, 0);
         AppDriver.settle();
         assertEquals(lSaved, value(tipString(), "ti"));
+    }
+
+    /**
+     * The card choice for saving a ChipTipp gets a card list whose first card has no number, so it
+     * lists only 4711 and 4713; the user picks 4713, and the stub must keep the chip tip on 4713.
+     */
+    @Test
+    public void chipTipIsSavedOnTheCardPickedBesideACardWithoutNumber() throws Exception {
+        AppDriver.stubData("customers.csv", "4711:1:10|4712:2:3", "4711:1:10|4713:2:3");
+        try {
+            LottoTicketActivity lTicket = loggedInSlip();
+            quicktip(lTicket, 1);
+            int lPicked = stubChipTips(lTicket, 4713);
+            int lOther = stubChipTips(lTicket, 4711);
+            lTicket.showMultipleChiptips(new Gson().fromJson("{\"card\":[{\"active\":true,\"typeno\":1},"
+                    + "{\"active\":true,\"no\":4711,\"typeno\":1},{\"active\":true,\"no\":4713,\"typeno\":2}]}", Cards.class));
+            AlertDialog lCards = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(2, lCards.getListView().getCount());
+            assertEquals("Kundenkarte (4713)", lCards.getListView().getAdapter().getItem(1));
+            lCards.getListView().performItemClick(null, 1, 1);
+            AppDriver.settle();
+            assertTrue(AppDriver.texts(lTicket).contains("Spielschein gespeichert"));
+            assertEquals("chip tips on card 4713", lPicked + 1, stubChipTips(lTicket, 4713));
+            assertEquals("chip tips on card 4711", lOther, stubChipTips(lTicket, 4711));
+        } finally {
+            AppDriver.restoreStubData();
+        }
     }
 
     /** Native graphics: the window counts as visible, as on a device, so the panel's LayoutTransition runs. */
