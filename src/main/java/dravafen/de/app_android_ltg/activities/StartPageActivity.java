@@ -277,16 +277,7 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
                         return;
                     }
 
-                    iViewPager.setVisibility(View.VISIBLE);
-                    if (iCircleIndicator != null) {
-                        iCircleIndicator.setVisibility(View.VISIBLE);
-                    }
-                    if (iSlideShowNextButton != null) {
-                        iSlideShowNextButton.setVisibility(View.VISIBLE);
-                    }
-                    if (iSlideShowPrevButton != null) {
-                        iSlideShowPrevButton.setVisibility(View.VISIBLE);
-                    }
+                    setSlideShowVisibility(View.VISIBLE);
 
                     if (iSlideShowAdapter != null) {
                         iSlideShowAdapter.setSlides(aSlides);
@@ -333,23 +324,30 @@ public class StartPageActivity extends MenuContainerActivity implements StartPag
                     iRecyclerViewAdapter.notifyDataSetChanged();
                 }
 
-                if (iViewPager != null) {
-                    iViewPager.setVisibility(View.GONE);
-                }
-
-                if (iCircleIndicator != null) {
-                    iCircleIndicator.setVisibility(View.GONE);
-                }
-
-                if (iSlideShowNextButton != null) {
-                    iSlideShowNextButton.setVisibility(View.GONE);
-                }
-
-                if (iSlideShowPrevButton != null) {
-                    iSlideShowPrevButton.setVisibility(View.GONE);
-                }
+                setSlideShowVisibility(View.GONE);
             }
         });
+    }
+
+    /**
+     * Shows or hides the slide pager with its indicator and buttons.
+     */
+    private void setSlideShowVisibility(int aVisibility) {
+        if (iViewPager != null) {
+            iViewPager.setVisibility(aVisibility);
+        }
+
+        if (iCircleIndicator != null) {
+            iCircleIndicator.setVisibility(aVisibility);
+        }
+
+        if (iSlideShowNextButton != null) {
+            iSlideShowNextButton.setVisibility(aVisibility);
+        }
+
+        if (iSlideShowPrevButton != null) {
+            iSlideShowPrevButton.setVisibility(aVisibility);
+        }
     }
 
     @Override
