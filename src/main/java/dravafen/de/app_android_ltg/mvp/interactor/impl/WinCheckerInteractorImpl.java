@@ -171,12 +171,8 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
     public List<String> getPreviousBoNumbers() {
         try {
             if (iSharedPrefrences != null) {
-                // String.split keeps a leading empty element: "____A".split("____") gives ["",
-                // "A"]. That leading empty element is removed from the returned copy.
                 // Any exception while reading yields an empty list.
-                List<String> lBoList = new ArrayList<>(Arrays.asList(iSharedPrefrences.read(KEY_PREVIOUS_BONUMBERS).split(BONUMBER_DELIMITER)));
-                lBoList.remove("");
-                return lBoList;
+                return readStoredEntries(KEY_PREVIOUS_BONUMBERS);
             }
         } catch (Exception e) {
             return new ArrayList<>();
@@ -189,15 +185,23 @@ public class WinCheckerInteractorImpl implements WinCheckerInteractor, RemoteDat
     public List<String> getPreviousScratchData() {
         try {
             if (iSharedPrefrences != null) {
-                List<String> lScratchDataList = new ArrayList<>(Arrays.asList(iSharedPrefrences.read(KEY_PREVIOUS_SCRATCHDATA).split(BONUMBER_DELIMITER)));
-                lScratchDataList.remove("");
-                return lScratchDataList;
+                return readStoredEntries(KEY_PREVIOUS_SCRATCHDATA);
             }
         } catch (Exception e) {
             return new ArrayList<>();
         }
 
         return new ArrayList<>();
+    }
+
+    /**
+     * The entries stored under aKey. String.split keeps a leading empty element: "____A".split("____")
+     * gives ["", "A"]. That leading empty element is removed from the returned copy.
+     */
+    private List<String> readStoredEntries(String aKey) {
+        List<String> lEntries = new ArrayList<>(Arrays.asList(iSharedPrefrences.read(aKey).split(BONUMBER_DELIMITER)));
+        lEntries.remove("");
+        return lEntries;
     }
 
     @Override
