@@ -31,6 +31,8 @@ public class EurojackpotTipfieldFragment extends TipfieldFragment
     @BindView(R.id.tipfield_euro_numbers_recyclerview)
     RecyclerView iTipfieldEuroNumbersRecyclerView;
 
+    private static final String ARG_EJ2022_ACTIVE = "isEj2022Active";
+
     TipfieldNumbersAdapter iEuroAdapter;
     private boolean iShowEj2022Activated;
     @NonNull
@@ -41,12 +43,22 @@ public class EurojackpotTipfieldFragment extends TipfieldFragment
     }
 
     /**
-     * The flag is fixed for the fragment's life; its only use is the euro grid's column count in
-     * onActivityCreated.
+     * Used when the framework restores the fragment; the flag then comes back from the arguments.
+     */
+    public EurojackpotTipfieldFragment()
+    {
+    }
+
+    /**
+     * The flag is fixed for the fragment's life and kept in the arguments, so a restored fragment
+     * has it too; its only use is the euro grid's column count in onActivityCreated.
      */
     public EurojackpotTipfieldFragment(boolean isEj2022Active)
     {
         iShowEj2022Activated = isEj2022Active;
+        Bundle lArguments = new Bundle();
+        lArguments.putBoolean(ARG_EJ2022_ACTIVE, isEj2022Active);
+        setArguments(lArguments);
     }
 
     @NonNull
@@ -87,6 +99,10 @@ public class EurojackpotTipfieldFragment extends TipfieldFragment
         if (iTipfieldNumbersRecyclerView != null) {
             iTipfieldNumbersRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 10));
             iTipfieldNumbersRecyclerView.setAdapter(iAdapter);
+        }
+
+        if (getArguments() != null) {
+            iShowEj2022Activated = getArguments().getBoolean(ARG_EJ2022_ACTIVE);
         }
 
         // The euro grid has 6 columns when iShowEj2022Activated is true, otherwise 10.

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -174,5 +176,21 @@ public class EurojackpotTipfieldTest {
         AppDriver.advance(100);
         EurojackpotTip lTip = TicketSingletonWrapper.getInstance().getEurojackpotTicket().getTips().get(0);
         assertEquals("[1, 2, 3, 4, 5]", lTip.getNumbers().toString());
+    }
+
+    /** The user turns the phone on the tip field; the screen comes back with the 2022 euro grid of six columns. */
+    @Test
+    public void fieldComesBackAfterRotation() throws Exception {
+        iTicket = Robolectric.buildActivity(EurojackpotTicketActivity.class, new Intent(AppDriver.startPage(), EurojackpotTicketActivity.class)).setup();
+        AppDriver.settle();
+        iTicket.get().findViewById(R.id.add_new_button).performClick();
+        AppDriver.settle();
+        ActivityController<EurojackpotTipfieldActivity> lField = Robolectric.buildActivity(EurojackpotTipfieldActivity.class, AppDriver.nextStarted()).setup();
+        AppDriver.advance(100);
+        lField.recreate();
+        AppDriver.advance(100);
+        Fragment lPage = lField.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.tipfield_pager + ":0");
+        RecyclerView lEuroGrid = lPage.getView().findViewById(R.id.tipfield_euro_numbers_recyclerview);
+        assertEquals(6, ((GridLayoutManager) lEuroGrid.getLayoutManager()).getSpanCount());
     }
 }
