@@ -1,10 +1,12 @@
 package dravafen.de.mmbusinesslogic.model.lottery.tickets;
 
+import java.io.Serializable;
+
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-public class Price {
+public class Price implements Serializable {
 
     Double iAmount = 0.00;
     DateTime iValidFrom;

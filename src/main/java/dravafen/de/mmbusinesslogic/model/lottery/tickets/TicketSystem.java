@@ -1,10 +1,11 @@
 package dravafen.de.mmbusinesslogic.model.lottery.tickets;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.interfaces.System;
 
-public class TicketSystem {
+public class TicketSystem implements Serializable {
 
     private System iName;
     private String iGames = "";

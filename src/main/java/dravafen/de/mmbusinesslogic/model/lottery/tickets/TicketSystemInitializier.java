@@ -1,5 +1,6 @@
 package dravafen.de.mmbusinesslogic.model.lottery.tickets;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,7 +15,7 @@ import dravafen.de.mmbusinesslogic.model.lottery.tickets.enums.TicketType;
  * instance serves only the type it was built for, because the list for the other family stays
  * empty.
  */
-public class TicketSystemInitializier {
+public class TicketSystemInitializier implements Serializable {
     /**
      * Filled only for TicketType.LOTTO_SYSTEM. Insertion order is the search order in getSystem.
      */

@@ -1,6 +1,7 @@
 package dravafen.de.mmbusinesslogic.model.lottery.tickets;
 
 import android.app.Application;
+import android.os.Parcel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -116,5 +117,19 @@ public class Lotto6aus49TicketNormalTest {
         assertEquals(ExtraGameDay.WEDNESDAY, lTicket.getSuper6().getDay());
         assertEquals("&s7=1_1&s6=1_2", lTicket.getSpiel77().getTipString(false) + lTicket.getSuper6().getTipString(false));
         assertEquals("&s7=1&s6=1", lTicket.getSpiel77().getTipString(true) + lTicket.getSuper6().getTipString(true));
+    }
+
+    /** A slip with a priced tip passes through a Parcel and keeps its tips. */
+    @Test
+    public void pricedTipsSurviveAParcel() {
+        Lotto6aus49TicketNormal lTicket = new Lotto6aus49TicketNormal();
+        lTicket.addTip(numbers(1, 6));
+        lTicket.setPrices(PRICES);
+        Parcel lParcel = Parcel.obtain();
+        lTicket.writeToParcel(lParcel, 0);
+        lParcel.setDataPosition(0);
+        Lotto6aus49TicketNormal lRead = (Lotto6aus49TicketNormal) Lotto6aus49TicketNormal.CREATOR.createFromParcel(lParcel);
+        assertEquals("[1, 2, 3, 4, 5, 6]", lRead.getTip(0).getNumbers().toString());
+        assertEquals(1, lRead.getTip(0).getPrices().size());
     }
 }
