@@ -1,6 +1,5 @@
 package dravafen.de.mmbusinesslogic.model.lottery.tickets;
 
-import android.content.ComponentName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,6 +12,7 @@ import java.util.ListIterator;
 
 import dravafen.de.mmbusinesslogic.model.lottery.config.DefaultTicketConfig;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.auxiliary.PriceTipStringGenerator;
+import dravafen.de.mmbusinesslogic.model.lottery.tickets.auxiliary.TipstringParser;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.auxiliary.ValidationResult;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.enums.ExtraGameDay;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.enums.Lotto6aus49Day;
@@ -156,9 +156,11 @@ public class EurojackpotTicketNormal implements Parcelable, MMValidatable, Lotte
         this.iGenau = iGenau;
     }
 
+    /**
+     * Reads back the tip string that writeToParcel wrote, as chip tips are read.
+     */
     public EurojackpotTicketNormal(Parcel in) {
-        this();
-        ComponentName.readFromParcel(in);
+        this(new TipstringParser().parse(in.readString()));
     }
 
     public void addTip(EurojackpotTip et) {
@@ -505,7 +507,7 @@ public class EurojackpotTicketNormal implements Parcelable, MMValidatable, Lotte
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-
+        parcel.writeString(getTipString(false, null));
     }
 
     public ArrayList<EurojackpotTip> getTips() {

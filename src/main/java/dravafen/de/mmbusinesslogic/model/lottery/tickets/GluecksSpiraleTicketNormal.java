@@ -1,12 +1,12 @@
 package dravafen.de.mmbusinesslogic.model.lottery.tickets;
 
-import android.content.ComponentName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.HashMap;
 
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.auxiliary.PriceTipStringGenerator;
+import dravafen.de.mmbusinesslogic.model.lottery.tickets.auxiliary.TipstringParser;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.auxiliary.ValidationResult;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.enums.TicketType;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.interfaces.LotteryTicket;
@@ -27,8 +27,7 @@ public class GluecksSpiraleTicketNormal implements  Parcelable, MMValidatable, L
 	}
 	@Override
 	public void writeToParcel(Parcel aParcel, int aFlags) {
-	
-
+		aParcel.writeString(getTipString(false, null));
 	}
 
 	public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
@@ -63,9 +62,11 @@ public class GluecksSpiraleTicketNormal implements  Parcelable, MMValidatable, L
 		iDuration = new Duration();
 	}
 	
+	/**
+	 * Reads back the tip string that writeToParcel wrote.
+	 */
 	public GluecksSpiraleTicketNormal(Parcel parcel){
-		this();
-		ComponentName.readFromParcel(parcel);
+		this(new TipstringParser().parse(parcel.readString()));
 	}
 	/**
 	 * Unlike the default constructor, activation here comes from "gs" in the map; only the

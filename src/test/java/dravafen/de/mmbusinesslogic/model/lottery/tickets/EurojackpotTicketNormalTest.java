@@ -1,6 +1,7 @@
 package dravafen.de.mmbusinesslogic.model.lottery.tickets;
 
 import android.app.Application;
+import android.os.Parcel;
 
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.auxiliary.TipstringParser;
 import dravafen.de.mmbusinesslogic.model.lottery.tickets.enums.ExtraGameDay;
@@ -80,5 +81,27 @@ public class EurojackpotTicketNormalTest {
         assertTrue(lTipString, lTipString.contains("&ti=1,EUROJACKPOT_NORMAL_5_12,1,2,3,4,5__1,2;2,EUROJACKPOT_SYSTEM_5_3_22,10,"));
         assertTrue(lTipString, lTipString.endsWith("&pr=2450&po=2400&gb=50"));
         assertEquals(MultiTipp.MULTI_5_3, new EurojackpotTicketNormal(new TipstringParser().parse(lTipString)).getTip(1).getMultiTipp());
+    }
+
+    /** A slip and a GluecksSpirale ticket pass through a Parcel and come back with their number, games and tips. */
+    @Test
+    public void ticketsSurviveAParcel() {
+        EurojackpotTicketNormal lTicket = ticket();
+        lTicket.getSpiel77().setActivated(true);
+        lTicket.getDuration().setDuration(2);
+        Parcel lParcel = Parcel.obtain();
+        lTicket.writeToParcel(lParcel, 0);
+        lParcel.setDataPosition(0);
+        EurojackpotTicketNormal lRead = (EurojackpotTicketNormal) EurojackpotTicketNormal.CREATOR.createFromParcel(lParcel);
+        setPrices(lRead);
+        assertEquals(lTicket.getTipString(false, null), lRead.getTipString(false, null));
+
+        GluecksSpiraleTicketNormal lGs = new GluecksSpiraleTicketNormal();
+        lGs.getSuper6().setActivated(true);
+        lParcel = Parcel.obtain();
+        lGs.writeToParcel(lParcel, 0);
+        lParcel.setDataPosition(0);
+        GluecksSpiraleTicketNormal lGsRead = (GluecksSpiraleTicketNormal) GluecksSpiraleTicketNormal.CREATOR.createFromParcel(lParcel);
+        assertEquals(lGs.getTipString(false, null), lGsRead.getTipString(false, null));
     }
 }
