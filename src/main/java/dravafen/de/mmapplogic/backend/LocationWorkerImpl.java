@@ -40,12 +40,12 @@ public class LocationWorkerImpl implements LocationWorker {
         iLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
-                // Without a handler the callback returns before removing the updates.
+                // Removing the updates first makes the update stream act as a single fix, also
+                // when the handler was cleared while the request was pending.
+                iFusedLocationProviderClient.removeLocationUpdates(this);
+
                 if (iLocationHandler == null)
                     return;
-
-                // Removing the updates first makes the update stream act as a single fix.
-                iFusedLocationProviderClient.removeLocationUpdates(this);
 
                 if (locationResult == null) {
                     iLocationHandler.onLocationError(ERROR_STRING);
@@ -64,11 +64,13 @@ public class LocationWorkerImpl implements LocationWorker {
 
             @Override
             public void onLocationAvailability(LocationAvailability locationAvailability) {
-                // An error is reported only when location is unavailable and a handler is set.
-                if (!locationAvailability.isLocationAvailable() && iLocationHandler != null) {
+                // Unavailable location ends the request; the error is reported only when a
+                // handler is set.
+                if (!locationAvailability.isLocationAvailable()) {
                     iFusedLocationProviderClient.removeLocationUpdates(this);
 
-                    iLocationHandler.onLocationError(ERROR_STRING);
+                    if (iLocationHandler != null)
+                        iLocationHandler.onLocationError(ERROR_STRING);
                 }
             }
         };
