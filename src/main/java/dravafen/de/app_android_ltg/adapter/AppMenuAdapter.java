@@ -108,10 +108,10 @@ public class AppMenuAdapter extends BaseExpandableListAdapter {
                     .findViewById(R.id.menu_child_title);
             ImageView menuChildImage = convertView.findViewById(R.id.menu_child_image);
 
-            // Every child row is reset to an empty title, and resource 0 clears the image, so
-            // recycled rows never keep earlier content.
-            menuChildTitle.setText("");
-            menuChildImage.setImageResource(0);
+            // Title and image are set on every call, so recycled rows never keep earlier content;
+            // a drawable id of 0 clears the image.
+            menuChildTitle.setText(menuEntry.getTitle());
+            menuChildImage.setImageResource(menuEntry.getDrawableId());
         }
 
         return convertView;
