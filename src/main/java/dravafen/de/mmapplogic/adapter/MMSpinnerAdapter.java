@@ -29,7 +29,7 @@ public class MMSpinnerAdapter extends ArrayAdapter<String> {
         super(aContext, textViewResourceId, aData);
 
         iContext = aContext;
-
+        iData = aData;
     }
 
     public void setSelection(int aSelection) {
