@@ -219,6 +219,20 @@ public class MenuContainerActivity extends BaseActivity implements View.OnClickL
         super.onDestroy();
     }
 
+    /**
+     * Dismisses each given dialog that is still showing, so none outlives its screen.
+     */
+    protected static void dismissShowingDialogs(Dialog... aDialogs)
+    {
+        for (Dialog tDialog : aDialogs)
+        {
+            if (tDialog != null && tDialog.isShowing())
+            {
+                tDialog.dismiss();
+            }
+        }
+    }
+
     protected void initMenuContainer()
     {
         printDisplayMetrics();

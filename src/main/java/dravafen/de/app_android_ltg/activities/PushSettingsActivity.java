@@ -227,9 +227,7 @@ public class PushSettingsActivity extends MenuContainerActivity implements PushS
 
     @Override
     protected void onDestroy() {
-        if (iNotificationsTurnedOffDialog != null && iNotificationsTurnedOffDialog.isShowing()) {
-            iNotificationsTurnedOffDialog.dismiss();
-        }
+        dismissShowingDialogs(iNotificationsTurnedOffDialog);
         super.onDestroy();
     }
 

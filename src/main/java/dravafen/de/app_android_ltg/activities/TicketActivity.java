@@ -1,7 +1,6 @@
 package dravafen.de.app_android_ltg.activities;
 
 import android.animation.LayoutTransition;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -323,12 +322,8 @@ public abstract class TicketActivity extends MenuContainerActivity
     protected void onDestroy() {
         super.onDestroy();
 
-        for (Dialog tDialog : new Dialog[] {iProgressDialog, iCardsDialog, iChipTipsDialog, iBankVerificationWaitDialog,
-                iNationalProductsDialog, iJackpotKnackerDialog, iPriceAlertDialog}) {
-            if (tDialog != null && tDialog.isShowing()) {
-                tDialog.dismiss();
-            }
-        }
+        dismissShowingDialogs(iProgressDialog, iCardsDialog, iChipTipsDialog, iBankVerificationWaitDialog,
+                iNationalProductsDialog, iJackpotKnackerDialog, iPriceAlertDialog);
     }
 
     /**

@@ -158,17 +158,7 @@ public abstract class TipfieldActivity extends MenuContainerActivity implements
 	public void onDestroy() {		
 		super.onDestroy();
 				
-		if ( iProgressDialog != null && iProgressDialog.isShowing() ) {
-			iProgressDialog.dismiss();
-		}
-
-		if ( iChipTipsDialog != null && iChipTipsDialog.isShowing() ) {
-			iChipTipsDialog.dismiss();
-		}
-
-		if ( iCardsDialog != null && iCardsDialog.isShowing() ) {
-			iCardsDialog.dismiss();
-		}
+		dismissShowingDialogs( iProgressDialog, iChipTipsDialog, iCardsDialog );
 
 		if ( iTipfieldPager != null ) {
 			// Clearing the pager adapter first stops it from asking for fragments while its list

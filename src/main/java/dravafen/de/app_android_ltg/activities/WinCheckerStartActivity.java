@@ -114,9 +114,7 @@ public class WinCheckerStartActivity extends MenuContainerActivity implements Vi
     }
 
     @Override protected void onDestroy() {
-        if (iProgressDialog != null) {
-            iProgressDialog.dismiss();
-        }
+        dismissShowingDialogs(iProgressDialog);
         super.onDestroy();
     }
 
