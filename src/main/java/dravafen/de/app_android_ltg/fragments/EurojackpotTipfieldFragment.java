@@ -51,11 +51,10 @@ public class EurojackpotTipfieldFragment extends TipfieldFragment
 
     /**
      * The flag is fixed for the fragment's life and kept in the arguments, so a restored fragment
-     * has it too; its only use is the euro grid's column count in onActivityCreated.
+     * has it too; onActivityCreated reads it there for its only use, the euro grid's column count.
      */
     public EurojackpotTipfieldFragment(boolean isEj2022Active)
     {
-        iShowEj2022Activated = isEj2022Active;
         Bundle lArguments = new Bundle();
         lArguments.putBoolean(ARG_EJ2022_ACTIVE, isEj2022Active);
         setArguments(lArguments);
